@@ -1,0 +1,66 @@
+package com.talvera.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Keys must match the server payload exactly. isTeamSelected and teamRank have no annotation, so
+ * Gson reads and writes them under their property names.
+ */
+data class TeamData(
+    @SerializedName("m15X01")
+    var id: Int,
+    @SerializedName("m15X02")
+    var name: String,
+    @SerializedName("m15X03")
+    var ballId: Int,
+    @SerializedName("m15X04")
+    var teamImage: String,
+    @SerializedName("m15X91")
+    var playerList: ArrayList<PlayerInTeamData>,
+    var isTeamSelected: Boolean,
+    @SerializedName("m15X05")
+    var creationId: Int,
+    var teamRank: Int = 1,
+) : Serializable, IPlayerData {
+
+    override val playerId: Int
+        get() = id
+    override val number: String
+        get() = ""
+
+    override val itemName: String
+        get() = name
+
+    /**
+     * Marks this item as a team when it is listed alongside players. Every other type flag stays
+     * false.
+     */
+    override val isTeamSelection: Boolean
+        get() = true
+
+    override val isPlayerInTeam: Boolean
+        get() = false
+
+    override val isPlayer: Boolean
+        get() = false
+
+    override val isGroup: Boolean
+        get() = false
+
+    override val isPlayerInGroup: Boolean
+        get() = false
+
+
+    override val isAdmin: Boolean
+        get() = false
+
+    override val countryNameCode: String
+        get() = ""
+
+    override val countryCode: String
+        get() = ""
+
+    override val image: String
+        get() = teamImage
+}
