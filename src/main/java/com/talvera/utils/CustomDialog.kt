@@ -408,7 +408,7 @@ class CustomDialog {
             imageViewQrCode.visibility = View.INVISIBLE
 
             CoroutineScope(Dispatchers.IO).launch {
-                QrCodeLoader(
+                loadQrCode(
                     context,
                     teamId,
                     animationViewQr,
@@ -1859,7 +1859,7 @@ class CustomDialog {
 
                 override fun onQueryTextChange(text: String?): Boolean {
                     // Filtering is delegated to the adapter's Filter on every keystroke.
-                    adapter.filter.filter(text)
+                    adapter.searchItem(text ?: "")
                     return true
                 }
             })
@@ -1918,7 +1918,7 @@ class CustomDialog {
                 }
 
                 override fun onQueryTextChange(text: String?): Boolean {
-                    adapter.filter.filter(text)
+                    adapter.searchContact(text ?: "")
                     return true
                 }
             })

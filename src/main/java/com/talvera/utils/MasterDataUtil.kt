@@ -544,7 +544,7 @@ class MasterDataUtil {
          */
         fun getFilteredExistingValues(groupList: ArrayList<IPlayerData>, teamList: ArrayList<IPlayerData>) {
             teamList.forEach { data->
-                val selectedMemberData = groupList.firstOrNull { it.getNumber() == data.getNumber() }
+                val selectedMemberData = groupList.firstOrNull { it.number == data.number }
                 if(selectedMemberData != null) groupList.remove(selectedMemberData)
             }
 

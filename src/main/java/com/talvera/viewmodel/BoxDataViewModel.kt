@@ -1,5 +1,7 @@
 package com.talvera.viewmodel
 
+import com.talvera.viewmodel.checkPaymentStatusOnPhonePe as checkPaymentStatusOnPhonePeGateway
+import com.talvera.viewmodel.checkPaymentStatusOnRazorPay as checkPaymentStatusOnRazorPayGateway
 import androidx.lifecycle.viewModelScope
 import com.talvera.data.api.NetworkState
 import com.talvera.data.api.RestAPIRepository
@@ -327,21 +329,7 @@ class BoxDataViewModel(private val restAPIRepository: RestAPIRepository) : BaseV
         // added here.
         loading.postValue(true) // Set loading state to true while the operation is in progress.
         viewModelScope.launch {
-            try {
-                when (val phonePeStatusResponse =
-                    restAPIRepository.checkPaymentStatusOnPhonePe(merchantId, transactionId, map)) {
-                    is NetworkState.Success -> {
-                        loading.postValue(false) // Set loading state to false after success.
-                        checkPaymentStatusOnPhonePeResponse.postValue(phonePeStatusResponse.data)  // Post the successful response.
-                    }
-
-                    is NetworkState.Error -> {
-                        onError(phonePeStatusResponse.response.message)  // Handle error cases.
-                    }
-                }
-            } catch (ex: Exception) {
-                onError("Something went wrong. Please check your internet and Try again.")  // Handle general error.
-            }
+            checkPaymentStatusOnPhonePeGateway(merchantId, transactionId, map)
         }
     }
 
@@ -355,20 +343,7 @@ class BoxDataViewModel(private val restAPIRepository: RestAPIRepository) : BaseV
         // The map is forwarded unchanged with the order id. An empty map is passed through as is.
         loading.postValue(true) // Set loading state to true while the operation is in progress.
         viewModelScope.launch {
-            try {
-                when (val razorpayStatusResponse = restAPIRepository.checkPaymentStatusOnRazorPay(orderId, map)) {
-                    is NetworkState.Success -> {
-                        loading.postValue(false) // Set loading state to false after success.
-                        checkPaymentStatusOnRazorpayResponse.postValue(razorpayStatusResponse.data)  // Post the successful response.
-                    }
-
-                    is NetworkState.Error -> {
-                        onError(razorpayStatusResponse.response.message)  // Handle error cases.
-                    }
-                }
-            } catch (ex: Exception) {
-                onError("Something went wrong. Please check your internet and Try again.")  // Handle general error.
-            }
+            checkPaymentStatusOnRazorPayGateway(orderId, map)
         }
     }
 

@@ -81,7 +81,7 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
         return batsmanId
     }
 
-    fun getBowlingTeamList() : ArrayList<PlayerInTeamData>{
+    val bowlingTeamList: ArrayList<PlayerInTeamData> get() {
         val allBowlerList = ArrayList<PlayerInTeamData>()
         getInningLiveScoreData.value?.bowlingPlayerInningData?.forEach {
             allBowlerList.add(PlayerInTeamData(it.id,it.id,0,1,it.name,"",it.profileImage))
@@ -89,7 +89,7 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
         return allBowlerList
     }
 
-    fun getCurrentBatsmanList() : ArrayList<PlayerInTeamData>{
+    val currentBatsmanList: ArrayList<PlayerInTeamData> get() {
         val list = ArrayList<PlayerInTeamData>()
         list.add(matchData.battingTeam?.playerList!!.find {
             it.pId == strikerPlayerId
@@ -162,7 +162,7 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
         }
     }
 
-    fun getNextBatsmanList() :ArrayList<PlayerInTeamData>{
+    val nextBatsmanList: ArrayList<PlayerInTeamData> get() {
         val allBatsmanList = ArrayList<PlayerInTeamData>()
         getInningLiveScoreData.value?.battingPlayerInningData?.forEach {
             // Only entries with isStriker 3 are offered as the next batsman.
@@ -173,7 +173,7 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
         return allBatsmanList
     }
 
-    fun getNextBowlerList():ArrayList<PlayerInTeamData>{
+    val nextBowlerList: ArrayList<PlayerInTeamData> get() {
         val allBowlerList = ArrayList<PlayerInTeamData>()
         getInningLiveScoreData.value?.bowlingPlayerInningData?.forEach {
             // Skips the current bowler, any entry with isStriker 1, and anyone whose one value has
@@ -212,7 +212,7 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
     /**
      * Adds totalRun across runDataList and returns "0" for an empty list.
      */
-    fun getTotalCurrentOverRun(): String {
+    val totalCurrentOverRun: String get() {
         var totalRun = 0
         runDataList.forEach {
             totalRun += it.totalRun

@@ -39,7 +39,7 @@ class AuthAuthenticator @Inject constructor() : Authenticator {
                 }
                 val token = TalveRaApplication.ctx?.let { PreferenceHelper.getToken(it) }
                 token?.let {
-                    response.request().newBuilder().header("Authorization", it).build()
+                    response.request.newBuilder().header("Authorization", it).build()
                 }
             }
         }
@@ -47,5 +47,5 @@ class AuthAuthenticator @Inject constructor() : Authenticator {
 
 
     private suspend fun getNewToken(): Response<RefreshTokenResponse> =
-        RestAPIService.getInstance().getRefreshToken()
+        RestAPIService.getInstance().getRefreshToken()!!
 }

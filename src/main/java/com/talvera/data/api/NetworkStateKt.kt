@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken
 
 import retrofit2.Response
 
-inline fun <reified T : Any> Response<T>.parseResponse(): NetworkState<T> {
+inline fun <reified T : Any> Response<T>?.parseResponse(): NetworkState<T> {
     var networkState: NetworkState<T>
     // A successful response with a null body takes the error path and is parsed from errorBody.
-    if (isSuccessful && body() != null) {
+    if (this!!.isSuccessful && body() != null) {
         networkState = NetworkState.Success(body()!!)
     } else {
         val type = object : TypeToken<ErrorResponse>() {}.type

@@ -19,12 +19,10 @@ class PhonePeRestAPIRepository @Inject constructor(private val phonePeRestAPISer
         transactionId: String,
         map: Map<String, String>
     ): NetworkState<PhonePeCheckStatusModelResponse> {
-        return parseResponse(
-            phonePeRestAPIService.checkPaymentStatusOnPhonePe(
+        return phonePeRestAPIService.checkPaymentStatusOnPhonePe(
                 merchantId,
                 transactionId,
                 map
-            )
-        )
+            ).parseResponse()
     }
 }

@@ -1,5 +1,6 @@
 package com.talvera.data.api
 
+import com.talvera.BuildConfig
 import com.talvera.data.model.PhonePeCheckStatusModelResponse
 import com.google.gson.GsonBuilder
 import javax.inject.Singleton
@@ -39,7 +40,7 @@ interface PhonePeRestAPIService {
                 val gson = GsonBuilder().setLenient().create()
                 phonePeRestAPIService = Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.phonepe.com/apis/hermes/")
+                    .baseUrl(BuildConfig.PHONEPE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(PhonePeRestAPIService::class.java)

@@ -18,10 +18,8 @@ class RazorpayRestAPIRepository @Inject constructor(private val razorpayRestAPIS
         orderId: String,
         map: Map<String, String>
     ): NetworkState<RazorpayCheckStatusModelResponse> {
-        return parseResponse(
-            razorpayRestAPIService.checkPaymentStatusOnRazorpay(
+        return razorpayRestAPIService.checkPaymentStatusOnRazorpay(
                 orderId, map
-            )
-        )
+            ).parseResponse()
     }
 }

@@ -1,5 +1,6 @@
 package com.talvera.data.api
 
+import com.talvera.BuildConfig
 import com.talvera.data.model.RazorpayCheckStatusModelResponse
 import com.google.gson.GsonBuilder
 import javax.inject.Singleton
@@ -36,7 +37,7 @@ interface RazorpayRestAPIService {
                 val gson = GsonBuilder().setLenient().create()
                 razorPayRestAPIService = Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.razorpay.com")
+                    .baseUrl(BuildConfig.RAZORPAY_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(RazorpayRestAPIService::class.java)

@@ -122,7 +122,7 @@ interface RestAPIService {
                 // not replace its path.
                 restAPIService = Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.example/")
+                    .baseUrl(BuildConfig.API_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build().create(RestAPIService::class.java)
                 // This return leaves getInstance directly from inside the if branch, so the else

@@ -3,6 +3,7 @@ package com.talvera.data.api
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
+import com.talvera.BuildConfig
 import com.talvera.data.api.response.GetInningLiveScoreResponse
 import com.talvera.data.model.ChangeBatsmanData
 import com.talvera.data.model.ChangeBowlerData
@@ -16,8 +17,8 @@ import com.google.gson.reflect.TypeToken
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import java.util.UUID
 
 /**
@@ -45,10 +46,9 @@ class SocketConnection {
                 // The server timeout of 300000 ms is 5 minutes without any server message before
                 // the connection counts as lost.
                 socketConnection =
-                    HubConnectionBuilder.create("https://live.example/scorehub")
-                        .withServerTimeout(300000)
+                    HubConnectionBuilder.create(BuildConfig.LIVE_URL)
                         .withAccessTokenProvider(Single.defer { provideAccessToken() })
-                        .build()
+                        .build().apply { serverTimeout = 300000 }
 
                 // Handlers are registered once per instance, before start. A rebuilt instance
                 // registers them again.
@@ -155,7 +155,7 @@ class SocketConnection {
                 // The unique id and then the action name are appended after the caller's
                 // arguments. For example, JoinMatch(7, 3, 12, 4) is sent as [7, 3, 12, 4, uuid,
                 // "JoinMatch"], so the hub method must accept these two extra trailing values.
-                val mergedArray = actionArgs.plus(uuid).plus(actionName)
+                val mergedArray = arrayOf(*actionArgs, uuid, actionName)
                 Log.e(actionName, mergedArray[0].toString())
                 // Each action is kept under its id until removeAction, stopConnection or
                 // resetConnection. A failed or unsent invoke leaves its entry in place.

@@ -21,7 +21,7 @@ data class AdminBookingListData(
      * For example, totalAmount 1500 and dueAmount 500 give 1000. This is negative when due exceeds
      * total.
      */
-    fun getOnlineAmount(): Int {
+    val onlineAmount: Int get() {
         return totalAmount - dueAmount
     }
 }

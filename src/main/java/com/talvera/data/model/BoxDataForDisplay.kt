@@ -50,7 +50,7 @@ data class BoxDataForDisplay(
 
     override val contactPersonMobileNumber: String
         get() = contactNumber
-    override val images: List<String?>
+    override val images: List<String>
         get() = boxImages
 
     val originalPrice: String

@@ -16,7 +16,7 @@ data class BoxGroundData(
     @SerializedName("m02F08") val topSideCovered: Boolean,
     @SerializedName("m02F09") val discount: Int,
     @SerializedName("m02F11") val status: String,
-    @SerializedName("m02F12") val groundImages: List<String?> = listOf(),
+    @SerializedName("m02F12") val groundImages: List<String> = listOf(),
 ): IBoxGroundData, Serializable{
     override val boxId: Int
         get() = bId
@@ -40,6 +40,6 @@ data class BoxGroundData(
 
     override val topSideCoveredString: String
         get() = if (topSideCovered) "Cover" else "Open"
-    override val images: List<String?>
+    override val images: List<String>
         get() = groundImages
 }

@@ -36,7 +36,7 @@ data class BoxGroundDataForDisplay(
     val groundImages: List<String> = emptyList()
 ) : Serializable, IBoxGroundData {
 
-    override fun getBoxId(): Int {
+    override val boxId: Int get() {
         return bId
     }
 
@@ -46,14 +46,14 @@ data class BoxGroundDataForDisplay(
     override val images: List<String>
         get() = groundImages
 
-    override fun getGroundId(): Int {
+    override val groundId: Int get() {
         return gId
     }
 
     /**
      * Returns null when MasterDataUtil has no label for groundTypeId.
      */
-    override fun getGroundType(): String? {
+    override val groundType: String? get() {
         return MasterDataUtil.getGroundType(groundTypeId)
     }
 
@@ -64,7 +64,7 @@ data class BoxGroundDataForDisplay(
         return "L : $length W : $width H : $height"
     }
 
-    override fun getTopSideCoveredString(): String {
+    override val topSideCoveredString: String get() {
         return if (topSideCovered) "Cover" else "Open"
     }
 
@@ -72,18 +72,18 @@ data class BoxGroundDataForDisplay(
      * The discounted price is used only when discountPercentage is above zero. A zero or negative
      * value falls back to price.
      */
-    fun getFinalPrice(): String {
+    val finalPrice: String get() {
         return if (discountPercentage > 0) priceAfterDiscount.toString() else price.toString()
     }
 
-    fun getOriginalPrice(): String {
+    val originalPrice: String get() {
         return price.toString()
     }
 
     /**
      * A zero discount still gives "0% off".
      */
-    override fun getDiscountString(): String {
+    override val discountString: String get() {
         return "$discountPercentage% off"
     }
 }

@@ -26,18 +26,18 @@ data class GroupData(
 
 ) : Serializable, IPlayerData {
 
-    override fun getPlayerId() = id
-    override fun getItemName() = name
+    override val playerId get() = id
+    override val itemName get() = name
     /**
      * Groups have no phone or country, so these return empty strings.
      */
-    override fun getNumber() = ""
+    override val number get() = ""
 
-    override fun getCountryNameCode() = ""
+    override val countryNameCode get() = ""
 
-    override fun getCountryCode() = ""
+    override val countryCode get() = ""
 
-    override fun getImage() = groupImage
+    override val image get() = groupImage
 
     override fun isPlayer() = false
     /**

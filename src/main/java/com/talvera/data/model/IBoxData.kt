@@ -5,13 +5,13 @@ package com.talvera.data.model
  */
 interface IBoxData {
 
-    fun getBoxId(): Int
-    fun getName(): String
-    fun getAddress(): String
-    fun getImages(): List<String>
-    fun getLocationData(): LocationData
-    fun getBoxOwnerName(): String
-    fun getContactPerson(): String
-    fun getBoxOwnerMobileNumber(): String
-    fun getContactPersonMobileNumber(): String
+    val boxId: Int
+    val name: String
+    val address: String
+    val images: List<String>
+    val locationData: LocationData
+    val boxOwnerName: String
+    val contactPerson: String
+    val boxOwnerMobileNumber: String
+    val contactPersonMobileNumber: String
 }

@@ -2,17 +2,17 @@ package com.talvera.data.model
 
 interface IBoxGroundData {
 
-    fun getGroundId(): Int
-    fun getBoxId(): Int
-    fun getName(): String
+    val groundId: Int
+    val boxId: Int
+    val name: String
     /**
      * Nullable, unlike the other strings; callers must handle a missing discount.
      */
-    fun getDiscountString(): String?
-    fun getImages(): List<String>
+    val discountString: String?
+    val images: List<String>
 
     fun size(): String
-    fun getTopSideCoveredString(): String
-    fun getGroundType(): String?
+    val topSideCoveredString: String
+    val groundType: String?
 
 }

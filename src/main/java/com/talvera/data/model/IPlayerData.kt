@@ -6,12 +6,12 @@ import java.io.Serializable
  * Shared row type for groups and leaderboard entries; the is* flags tell kinds apart.
  */
 interface IPlayerData : Serializable {
-    fun getPlayerId(): Int
-    fun getItemName(): String
-    fun getNumber(): String
-    fun getCountryNameCode(): String
-    fun getCountryCode(): String
-    fun getImage(): String
+    val playerId: Int
+    val itemName: String
+    val number: String
+    val countryNameCode: String
+    val countryCode: String
+    val image: String
     fun isPlayer(): Boolean
     fun isGroup(): Boolean
     fun isPlayerInGroup(): Boolean

@@ -7,14 +7,14 @@ import java.io.Serializable
  */
 interface ITournamentData : Serializable {
 
-    fun getTournamentId(): Int
-    fun getTournamentImage(): String
-    fun getTotalTeam(): Int
-    fun getTeamLeft(): Int
-    fun getTournamentName(): String
-    fun getBoxName(): String
-    fun getTournamentStartDate(): String
-    fun getTournamentStartTime(): String
-    fun getPrizePool(): Int
-    fun getEntryFees(): Int
+    val tournamentId: Int
+    val tournamentImage: String
+    val totalTeam: Int
+    val teamLeft: Int
+    val tournamentName: String
+    val boxName: String
+    val tournamentStartDate: String
+    val tournamentStartTime: String
+    val prizePool: Int
+    val entryFees: Int
 }

@@ -30,12 +30,12 @@ data class LeaderBoardData(
     /**
      * Uses individualLeaderBoardListId, not pId, so the id is the list entry's.
      */
-    override fun getPlayerId() = individualLeaderBoardListId
-    override fun getItemName() = name
-    override fun getNumber() = ""
-    override fun getCountryNameCode() = ""
-    override fun getCountryCode() = ""
-    override fun getImage() = profilePic
+    override val playerId get() = individualLeaderBoardListId
+    override val itemName get() = name
+    override val number get() = ""
+    override val countryNameCode get() = ""
+    override val countryCode get() = ""
+    override val image get() = profilePic
     override fun isPlayer() = false
     override fun isGroup() = false
     override fun isPlayerInGroup() = false

@@ -55,7 +55,7 @@ data class MatchData(
         return matchStatus == 3
     }
 
-    fun getBattingTeam(): TeamData? {
+    val battingTeam: TeamData? get() {
         // The toss winner bats when batBallSelection is 1; otherwise the other side bats.
         var batting: TeamData? = if (teamAData != null && tossWinTeamId == teamAData!!.id && batBallSelection == 1) {
             teamAData!!
@@ -84,8 +84,8 @@ data class MatchData(
         return batting
     }
 
-    fun getBowlingTeam(): TeamData? {
-        return if (getBattingTeam()?.id == teamAData?.id) {
+    val bowlingTeam: TeamData? get() {
+        return if (battingTeam?.id == teamAData?.id) {
             teamBData
         } else {
             teamAData
@@ -96,7 +96,7 @@ data class MatchData(
     /**
      * Any toss id not matching team A returns team B, which throws if teamBData is null.
      */
-    fun getTossWinTeam(): TeamData {
+    val tossWinTeam: TeamData get() {
         return if (teamAData != null && tossWinTeamId == teamAData!!.id) {
             teamAData!!
         } else {

@@ -22,7 +22,7 @@ data class MatchDataResult(
     /**
      * Only "R" and "W" give a margin; every other winType reads as a tie.
      */
-    fun getResultString(): String {
+    val resultString: String get() {
         return if (winType == "R") {
             "Won by $winByRunWickets Runs"
         } else if (winType == "W") {

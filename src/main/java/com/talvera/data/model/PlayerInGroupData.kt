@@ -34,8 +34,7 @@ data class PlayerInGroupData(
         get() = name
     override val number: String
         get() = playerMobileNumber
-    override val isAdmin: Boolean
-        get() {
+    override fun isAdmin(): Boolean {
             // Only exactly 1 counts as admin; 0, 2 or any other value gives false.
             return isGroupAdmin == 1
         }

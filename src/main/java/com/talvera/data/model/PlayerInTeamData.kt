@@ -28,8 +28,7 @@ data class PlayerInTeamData(
     /**
      * Always false, even when isTeamCaptain is set, so a captain is never reported as admin.
      */
-    override val isAdmin: Boolean
-        get() {
+    override fun isAdmin(): Boolean {
             return false
         }
     override val image: String

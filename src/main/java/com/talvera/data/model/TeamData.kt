@@ -36,24 +36,24 @@ data class TeamData(
      * Marks this item as a team when it is listed alongside players. Every other type flag stays
      * false.
      */
-    override val isTeamSelection: Boolean
-        get() = true
+    override fun isTeamSelection(): Boolean =
+        true
 
-    override val isPlayerInTeam: Boolean
-        get() = false
+    override fun isPlayerInTeam(): Boolean =
+        false
 
-    override val isPlayer: Boolean
-        get() = false
+    override fun isPlayer(): Boolean =
+        false
 
-    override val isGroup: Boolean
-        get() = false
+    override fun isGroup(): Boolean =
+        false
 
-    override val isPlayerInGroup: Boolean
-        get() = false
+    override fun isPlayerInGroup(): Boolean =
+        false
 
 
-    override val isAdmin: Boolean
-        get() = false
+    override fun isAdmin(): Boolean =
+        false
 
     override val countryNameCode: String
         get() = ""

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.talvera.BuildConfig
 import com.talvera.R
 import com.talvera.data.model.AdminBookingData
 import com.talvera.databinding.ItemAdminBookingBinding
 import com.talvera.utils.AppHelper
 import com.talvera.utils.PreferenceHelper
-import com.talvera.view.boxadmin.ClickDispatcher
-import com.talvera.view.contest.ContestActionClickListener
 
 /**
  * The list is read by position on each bind. Changing it without notifying the adapter leaves rows
@@ -52,18 +51,16 @@ class AdminBookingListAdapter(
             onClickListener: OnClickListener
         ) {
             binding.run {
-                textViewBookingId.text = adminBookingData.bookingIdString
+                textViewBookingId.text = adminBookingData.getBookingIdString()
                 textViewName.text = adminBookingData.playerName
                 textViewMobileNumber.text = adminBookingData.playerMobileNumber
-                textViewMobileNumber.setOnClickListener(
-                    ClickDispatcher(17, context, adminBookingData)
-                )
+                textViewMobileNumber.setOnClickListener { openDialer(context, adminBookingData, it) }
                 textViewDate.text = adminBookingData.date
-                textViewTiming.text = adminBookingData.timeString
+                textViewTiming.text = adminBookingData.getTimeString()
                 textViewGroundName.text = adminBookingData.groundName
-                textViewAdvanceAmount.text = adminBookingData.advanceString
-                textViewTotalAmount.text = adminBookingData.totalString
-                textViewDueAmount.text = adminBookingData.dueAmount
+                textViewAdvanceAmount.text = adminBookingData.getAdvanceString()
+                textViewTotalAmount.text = adminBookingData.getTotalString()
+                textViewDueAmount.text = adminBookingData.getDueString()
                 // Rows are recycled, so all three buttons are hidden first and each branch below
                 // shows only what applies. Repeat booking stays hidden in every branch.
                 buttonRepeatBooking.visibility = View.GONE
@@ -74,7 +71,7 @@ class AdminBookingListAdapter(
                 // Relative paths under images/ get the image host prefix, and anything else is
                 // used as a full URL.
                 val playerImageUrl = if (adminBookingData.playerImage.isNotEmpty() && adminBookingData.playerImage != "images/player/") {
-                    if (adminBookingData.playerImage.startsWith("images/")) "https://images.example/" + adminBookingData.playerImage else adminBookingData.playerImage
+                    if (adminBookingData.playerImage.startsWith("images/")) BuildConfig.IMAGE_URL + adminBookingData.playerImage.removePrefix("images/") else adminBookingData.playerImage
                 } else ""
                 // Without an image, the default drawable is set explicitly so a recycled row does
                 // not keep an earlier player's photo.
@@ -93,7 +90,7 @@ class AdminBookingListAdapter(
                         buttonCancelBooking.visibility = View.GONE
                         textViewDueAmount.visibility = View.GONE
                         textViewRefundAmount.visibility = View.VISIBLE
-                        textViewRefundAmount.text = adminBookingData.refundAmountValue
+                        textViewRefundAmount.text = adminBookingData.getRefundAmountValue()
                     } else {
                         textViewDueAmount.visibility = View.VISIBLE
                         textViewRefundAmount.visibility = View.GONE
@@ -103,7 +100,7 @@ class AdminBookingListAdapter(
                         if (adminBookingData.bookedByBoxAdminOrPlayer == "BoxAdmin") {
                             buttonCancelBooking.visibility = View.VISIBLE
                             buttonRepeatBooking.visibility = View.GONE
-                            buttonCancelBooking.setOnClickListener(ClickDispatcher(18, onClickListener, adminBookingData))
+                            buttonCancelBooking.setOnClickListener { invokeListener(onClickListener, adminBookingData, it) }
                         }
                     }
                 } else {
@@ -113,7 +110,7 @@ class AdminBookingListAdapter(
                         buttonCancelled.visibility = View.GONE
                     }
                 }
-                root.setOnClickListener(ContestActionClickListener(10))
+                root.setOnClickListener { ignoreClick(it) }
             }
         }
 

@@ -45,7 +45,7 @@ class BoxGroundListAdapter(
             binding.viewpager.adapter =
                 ImageSlideAdapter(
                     context,
-                    ArrayList(iBoxGroundData.getImages())
+                    ArrayList(iBoxGroundData.images)
                 )
 
             // Sales users always get Edit. Box admins get Edit only when screenName is exactly

@@ -59,7 +59,7 @@ class BoxListAdapter(
             }
 
 
-            var images = ArrayList(iBoxData.getImages())
+            var images = ArrayList(iBoxData.images)
             // Each bind replaces the pager adapter, so a recycled row never keeps the previous
             // box's images.
             binding.viewpager.adapter =

@@ -364,10 +364,10 @@ class HomeSearchBoxListAdapter(
             // Calendar.MONTH counts from 0, so 1 is added. January, which is 0, becomes 1.
             month = myCalendar!!.get(Calendar.MONTH) + 1
             year = myCalendar!!.get(Calendar.YEAR)
-            val selectedDate = DateUtil.getNewSearchDateFormat().format(myCalendar!!.time).toString()
+            val selectedDate = DateUtil.newSearchDateFormat.format(myCalendar!!.time).toString()
             // Picking today's date goes through the today path, so its own start list and label
             // are used.
-            if (DateUtil.getNewSearchDateFormat().format(Date()) == selectedDate) {
+            if (DateUtil.newSearchDateFormat.format(Date()) == selectedDate) {
                 setTodayDateInRadio(context, "")
             }else {
                 binding.radioCalendar.text = selectedDate

@@ -58,7 +58,7 @@ class MyBookingListAdapter(
             binding.textViewDateTime.text = playerBookingData.date+" - "+playerBookingData.timeString
             binding.textViewAdvanceAmount.text = playerBookingData.advanceString
             binding.textViewTotalAmount.text = playerBookingData.totalString
-            binding.textViewDueAmount.text = playerBookingData.dueAmount_2
+            binding.textViewDueAmount.text = playerBookingData.dueAmountString
 
             // Resets the red color each bind because the cancelled branch switches it to accent,
             // and a recycled row would keep that color.

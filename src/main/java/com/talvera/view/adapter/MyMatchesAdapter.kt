@@ -158,7 +158,7 @@ class MyMatchesAdapter(
             if(PreferenceHelper.isAdmin(dataModal.matchScorerId, context)){
                 // For an admin of this match (checked against matchScorerId), edit is offered only
                 // before the match starts, and copy is always offered.
-                binding.buttonEditMatch.visibility = if (dataModal.isStarted){
+                binding.buttonEditMatch.visibility = if (dataModal.isStarted()){
                     View.GONE
                 }else{
                     View.VISIBLE
@@ -167,10 +167,10 @@ class MyMatchesAdapter(
                 // Admin row taps report type 3 instead of 4.
                 binding.layoutMyMatches.setOnClickListener { onClickListener.onClick(dataModal, 3) }
 
-                if (dataModal.isStarted){
+                if (dataModal.isStarted()){
                     updateTeamScoreVisibility(dataModal)
                     setLiveTitle(R.string.str_live, R.drawable.button_bg_red)
-                }else if (dataModal.isCompleted){
+                }else if (dataModal.isCompleted()){
                     // A completed match is not started, so the edit button made visible above must
                     // be hidden again here.
                     binding.buttonEditMatch.visibility = View.GONE
@@ -184,11 +184,11 @@ class MyMatchesAdapter(
                 }
 
             }else {
-                if (dataModal.isStarted) {
+                if (dataModal.isStarted()) {
                     updateTeamScoreVisibility(dataModal)
                     setLiveTitle(R.string.str_live, R.drawable.button_bg_red)
                     binding.layoutMyMatches.setOnClickListener { onClickListener.onClick(dataModal, 4) }
-                } else if (dataModal.isCompleted){
+                } else if (dataModal.isCompleted()){
                     updateTeamScoreVisibility(dataModal)
                     handleWinMessage(dataModal, winTeamName, winType)
                     handleWinningTeamColor(dataModal)

@@ -10,14 +10,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.talvera.utils.CustomDialog
 import com.talvera.viewmodel.BaseViewModel
+import com.talvera.viewmodel.NewViewModelFactory
 
 /**
  * Base for fragments whose binding and ViewModel are both created in onCreate, before any view
  * exists. It also shows the shared progress dialog and error toast.
  */
 abstract class BaseFragment<VBinding : ViewBinding, ViewModel : BaseViewModel> : Fragment() {
+    @get:JvmName("viewModelInstance")
     lateinit var viewModel: ViewModel
+    @get:JvmName("bindingInstance")
     lateinit var binding: VBinding
+
+    fun getViewModel() = viewModel
+    fun getBinding() = binding
 
     // When true, the ViewModel is scoped to the host activity instead of this fragment
     open var useSharedViewModel: Boolean = false
@@ -31,9 +37,9 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         // With activity scope, every fragment in the same activity asking for this class gets one
         // shared instance.
         viewModel = if (useSharedViewModel) {
-            ViewModelProvider(requireActivity()).get(getViewModelClass())
+            ViewModelProvider(requireActivity(), NewViewModelFactory).get(getViewModelClass())
         } else {
-            ViewModelProvider(this).get(getViewModelClass())
+            ViewModelProvider(this, NewViewModelFactory).get(getViewModelClass())
         }
         Log.e("ViewModel", "Initialized$viewModel")
     }

@@ -298,7 +298,7 @@ class BoxAdminHomeFragment : Fragment() {
         month = myCalendar!!.get(Calendar.MONTH) + 1
         year = myCalendar!!.get(Calendar.YEAR)
 
-        val sdf3 = DateUtil.getDayMonthDateFormat()
+        val sdf3 = DateUtil.dayMonthDateFormat
         val myDate = sdf3.format(myCalendar!!.time)
         _binding?.radioCalendar?.text = "${getString(R.string.str_other_dates)} $myDate"
         _binding?.radioCalendar?.tag = myCalendar!!.timeInMillis
@@ -313,7 +313,7 @@ class BoxAdminHomeFragment : Fragment() {
         val selectedDate = DateUtil.getSelectedDate(checkedRadio?.tag as Long)
         val selectedTimeSlot = SelectedTimeSlot(
             date = selectedDate,
-            fromTime = "", toTime = "", slotIds = ""
+            endDate = "", startTime = "", endTime = ""
         )
         val searchParameters = SearchParameters(
             "", 0, 0, selectedTimeSlot, null, boxData?.id!!, 0

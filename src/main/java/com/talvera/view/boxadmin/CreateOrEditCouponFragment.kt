@@ -9,8 +9,8 @@ import com.talvera.view.base.BaseFragment
 import com.talvera.viewmodel.BoxDataViewModel
 
 class CreateOrEditCouponFragment : BaseFragment<FragmentCreateOrEditCouponBinding, BoxDataViewModel>() {
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
     override var useSharedViewModel = true
     private lateinit var daysAdapter: MultiContactAdapter
 

@@ -38,7 +38,7 @@ class BoxOwnerHomeActivity : AppCompatActivity() {
         binding = ActivityBoxOwnerHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.root.setOnApplyWindowInsetsListener(WindowInsetsDispatcher(this, 0))
+        binding.root.setOnApplyWindowInsetsListener { view, insets -> applyInsets(this, view, insets) }
         binding.toolbar.setTitleTextColor(AppHelper.getColorUsingID(this, R.color.color_white))
         setSupportActionBar(binding.toolbar)
         // The !! holds because setSupportActionBar was called just above.

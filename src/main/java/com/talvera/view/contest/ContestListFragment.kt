@@ -68,7 +68,7 @@ class ContestListFragment : BaseFragment<FragmentContestListBinding, BoxDataView
             bundle.putString("ContestDataFor", "ContestCreation")
             findNavController().navigate(R.id.CreateOrEditContest, bundle)
             // Selected ground is cleared so a new contest starts with none chosen.
-            viewModel.setSelectedGroundData(null)
+            viewModel.selectedGroundData = null
         }
         // An empty list hides the recycler view and shows the no-contest layout with its animation
         // instead.

@@ -39,7 +39,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, BoxDataViewModel>() {
-    override val viewModelClass=BoxDataViewModel::class.java
+    override fun getViewModelClass() = BoxDataViewModel::class.java
     /**
      * Shared so ground data set by the selection screen is visible here.
      */

@@ -41,11 +41,9 @@ class CreateOrEditGroupFragment : BaseFragment<FragmentCreateOrEditGroupBinding,
 
     private lateinit var itemAdapter: PlayerAndTeamListAdapter
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass() = BoxDataViewModel::class.java
 
-    override val viewBinding: FragmentCreateOrEditGroupBinding
-        get() = FragmentCreateOrEditGroupBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentCreateOrEditGroupBinding.inflate(layoutInflater)
 
     var playerList = ArrayList<IPlayerData>()
 
@@ -85,7 +83,7 @@ class CreateOrEditGroupFragment : BaseFragment<FragmentCreateOrEditGroupBinding,
     private fun isGroupAdmin(): Boolean {
         groupData?.let { groupData ->
             val adminPlayer = playerList.firstOrNull {
-                it.isAdmin
+                it.isAdmin()
             }
             return adminPlayer?.let {
                 PreferenceHelper.isAdmin(

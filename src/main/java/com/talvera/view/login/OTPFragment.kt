@@ -139,7 +139,7 @@ class OTPFragment : Fragment() {
 
     private fun registerBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver?.setSmsBroadcastReceiverListener(object :
+        smsBroadcastReceiver?.smsBroadcastReceiverListener = object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 try {
@@ -152,7 +152,7 @@ class OTPFragment : Fragment() {
 
             override fun onFailure() {
             }
-        })
+        }
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }

@@ -36,16 +36,12 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
     private var selectedTotalOvers= 0
     private var setMatchDataFor:String =""
     private var isDateTimeSelection: Boolean = false
-    private var useSharedViewModel = true
+    override var useSharedViewModel = true
     private var dateAndTime:String=""
     private lateinit var selectedCalendar: Calendar
     private var dateTime : String = ""
     private var playerData : ProfileData ?= null
 
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
 
     override fun getViewModelClass(): Class<BoxDataViewModel> {
         return BoxDataViewModel::class.java
@@ -138,7 +134,7 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
                 // null, the calendar keeps the current time.
                 val date =(matchData?.date + " " )  + matchData?.time
                 selectedCalendar = Calendar.getInstance()
-                DateUtil.getDateFormatWithIndianTime().parse(date)?.let {
+                DateUtil.dateFormatWithIndianTime.parse(date)?.let {
                     selectedCalendar.time = it
                 }
                 // Fills dateTime from the stored date so an unchanged edit still submits its time.
@@ -235,7 +231,7 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
             }
             val createMatchData = getViewModel().createMatchData
             val createMatchData0 = CreateMatchData(
-                matchId = matchId,
+                id = matchId,
                  tournamentOrContestId!!,
                 createMatchData?.teamAData?.id,
                 createMatchData?.teamBData?.id,
@@ -379,10 +375,6 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
             return teamPlayerList?.find { int->  int.isTeamCaptain ==1 }?.pId ?: 0
         }
         return 0
-    }
-
-    override fun setUseSharedViewModel(boolean: Boolean) {
-        this.useSharedViewModel = boolean
     }
 
     override fun getViewBinding(): FragmentCreateMatchBinding {

@@ -15,7 +15,7 @@ import com.talvera.viewmodel.BoxDataViewModel
  * requested.
  */
 class MatchListFragment : BaseFragment<FragmentMatchListLayoutBinding, BoxDataViewModel>() {
-    private var useSharedViewModel: Boolean = true
+    override var useSharedViewModel: Boolean = true
     private var fragmentType = 0
 
     private fun onMatchClicked(
@@ -34,14 +34,6 @@ class MatchListFragment : BaseFragment<FragmentMatchListLayoutBinding, BoxDataVi
 
     override fun getViewModelClass(): Class<BoxDataViewModel> {
         return BoxDataViewModel::class.java
-    }
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
     }
 
     override fun setUpViews() {

@@ -21,19 +21,11 @@ import com.google.android.material.tabs.TabLayoutMediator
  * the page that is currently selected.
  */
 class MyMatchesFragment : BaseFragment<FragmentMymatchesBinding, BoxDataViewModel>() {
-    private var useSharedViewModel: Boolean = true
+    override var useSharedViewModel: Boolean = true
 
     private var matchesList: ArrayList<MyMatchData> = arrayListOf()
 
     private var currentFragment: MatchListFragment? = null
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
 
     override fun getViewBinding(): FragmentMymatchesBinding {
         return FragmentMymatchesBinding.inflate(layoutInflater)
@@ -131,13 +123,13 @@ class MyMatchesFragment : BaseFragment<FragmentMymatchesBinding, BoxDataViewMode
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
-            }else if(response.startMatchData != null && !response.isCompleted){
+            }else if(response.startMatchData != null && !response.isCompleted()){
                 bundle.putBoolean("isMatchScorer", false)
                 val intent = Intent(requireContext(), ScoreboardActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
 
-            } else if(response.startMatchData != null && response.isCompleted){
+            } else if(response.startMatchData != null && response.isCompleted()){
                 findNavController().navigate(R.id.ScoreCardFragment, bundle)
             }
         })

@@ -44,7 +44,6 @@ import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.MasterDataUtil
 import com.talvera.utils.PreferenceHelper
-import com.talvera.utils.RealPathUtil
 import com.talvera.view.adapter.BoxGroundListAdapter
 import com.talvera.view.adapter.CustomSpinnerIdNameAdapter
 import com.talvera.view.adapter.CustomSpinnerStringArrayAdapter
@@ -113,6 +112,8 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
     }
 
     override fun getViewBinding() = FragmentAddEditBoxBinding.inflate(layoutInflater)
+
+    override fun getViewModelClass() = BoxDataViewModel::class.java
 
     /**
      * Does nothing in add mode. In edit mode it fills every field from boxData, applies the box
@@ -803,12 +804,12 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
                     if (it.contains("images/").not()) {
                         // The stored form differs by SDK. From TIRAMISU the photo picker callback
                         // stores file paths, so File(it) works directly. Below it,
-                        // ACTION_GET_CONTENT stores content URIs, which RealPathUtil must resolve
+                        // ACTION_GET_CONTENT stores content URIs, which getRealPathFromURI must resolve
                         // first, and an entry it cannot resolve is skipped.
                         val imageFile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             File(it)
                         } else {
-                            val filePath = RealPathUtil.getRealPath(fragment.requireContext(), Uri.parse(it))
+                            val filePath = AppHelper.getRealPathFromURI(fragment.requireContext(), Uri.parse(it))
                             if (filePath != null) File(filePath) else null
                         }
                         if (imageFile != null) {

@@ -22,7 +22,6 @@ import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.MasterDataUtil
 import com.talvera.utils.PreferenceHelper
-import com.talvera.utils.RealPathUtil
 import com.talvera.view.adapter.CustomSpinnerIdNameAdapter
 import com.talvera.view.adapter.ImageSlideAdapter
 import com.talvera.view.base.BaseFragment
@@ -76,8 +75,8 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
     private var isEdit = false
     private var saveAnotherGround = false
     override var useSharedViewModel: Boolean = true
-    override val viewBinding: FragmentAddEditGroundBinding
-        get() = FragmentAddEditGroundBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentAddEditGroundBinding =
+        FragmentAddEditGroundBinding.inflate(layoutInflater)
 
     override fun observeData() {
         viewModel.addEditBoxGroundDataResponse.observe(this) {
@@ -129,10 +128,10 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
         val boxGroundData = args?.getSerializable("boxGroundData")
 
 
-        val adapter = CustomSpinnerIdNameAdapter(requireContext(), MasterDataUtil.groundTypeList)
+        val adapter = CustomSpinnerIdNameAdapter(requireContext(), MasterDataUtil.getGroundTypeList())
         binding.spinnerGroundType.adapter = adapter
 
-        val discountadapter = CustomSpinnerIdNameAdapter(requireContext(), MasterDataUtil.discountList)
+        val discountadapter = CustomSpinnerIdNameAdapter(requireContext(), MasterDataUtil.getDiscountList())
         binding.spinnerGroundDiscount.adapter = discountadapter
 
         val pickMultipleMedia =
@@ -329,7 +328,7 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
         )
 
         // Newly picked images are sent as multipart file parts; already uploaded ones ("images/") are skipped
-        val files: MutableList<MultipartBody.Part> = ArrayList<MultipartBody.Part>()
+        val files: ArrayList<MultipartBody.Part> = ArrayList<MultipartBody.Part>()
         var file: File?
         for (i in imageList.indices) {
             if (imageList[i].contains("images/")) {
@@ -345,7 +344,7 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                file =  File(imageList[i])
             } else {
-                val realPath = RealPathUtil.getRealPath(requireContext(), Uri.parse(imageList[i]))
+                val realPath = AppHelper.getRealPathFromURI(requireContext(), Uri.parse(imageList[i]))
                 file = if (realPath == null) null else File(realPath)
             }
             if ( file != null) {

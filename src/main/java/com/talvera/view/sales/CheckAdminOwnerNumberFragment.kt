@@ -21,7 +21,7 @@ class CheckAdminOwnerNumberFragment : Fragment() {
      * yet.
      */
     private val boxDataViewModel: BoxDataViewModel by activityViewModels {
-        val repository = (requireActivity().application as TalveRaApplication).getRestAPIRepository()
+        val repository = (requireActivity().application as TalveRaApplication).restAPIRepository
         ViewModelFactory(repository)
     }
 

@@ -625,14 +625,14 @@ class LiveScoringFragment : Fragment() {
                 getString(
                     R.string.str_win_team_name_and_selected_option,
                     scoreboardLiveViewModel.matchData.tossWinTeam.name,
-                    scoreboardLiveViewModel.matchData.batBallSelection
+                    scoreboardLiveViewModel.matchData.getBatBallSelection()
                 )
         } else {
             binding.textViewTossResult.visibility = View.GONE
         }
         binding.textViewCrr.text =
             "CRR: " + inningLiveData.crr + needRunAndBall
-        binding.textViewExtras.text = inningLiveData.totalExtrasString
+        binding.textViewExtras.text = inningLiveData.getTotalExtrasString()
 
         //updating batsman and current bowler
         batsmanInningDataList.clear()
@@ -696,7 +696,7 @@ class LiveScoringFragment : Fragment() {
                         else
                             tempRunData.name = 1.toString() + runChar
                     }
-                    tempRunData.isRunInProgress = false
+                    tempRunData.runInProgress = false
                     scoreboardLiveViewModel.runDataList.add(tempRunData)
                 }
             }
@@ -715,7 +715,7 @@ class LiveScoringFragment : Fragment() {
         // the next-bowler check run. At most one dialog results, since each one sets
         // isDialogShowing.
         if (isMatchScorer) {
-            if (inningLiveData.over == scoreboardLiveViewModel.matchData.totalOvers) {
+            if (inningLiveData.over == scoreboardLiveViewModel.matchData.totalOvers.toDouble()) {
                 //show end match/inning dialog
                 showEndInningOrEndMatchDialog(false)
             } else if (inningLiveData.matchTarget != null
@@ -727,7 +727,7 @@ class LiveScoringFragment : Fragment() {
             } else if (scoreboardLiveViewModel.isAllOut(inningLiveData.battingPlayerInningData)) {
                 showEndInningOrEndMatchDialog(false)
             } //check if we have to show striker and non striker dialog and we are at 2nd inning
-            else if (scoreboardLiveViewModel.isNewInning && scoreboardLiveViewModel.inningId == 2) {
+            else if (scoreboardLiveViewModel.isNewInning() && scoreboardLiveViewModel.inningId == 2) {
                 showStrikerNonStrikerSelectionDialog() //ask striker, nonstrike, bowler dialog
             } else {
                 checkAndShowNextBowlerDialog(false)
@@ -1219,7 +1219,7 @@ class LiveScoringFragment : Fragment() {
 
         // No new ball is accepted until the previous one is synced, so balls cannot queue up
         // against a stale score.
-        if (!scoreboardLiveViewModel.isLastBallSynced) {
+        if (!scoreboardLiveViewModel.isLastBallSynced()) {
             CustomDialog.showToastMsg(
                 requireActivity(),
                 getString(R.string.str_last_ball_not_synced),

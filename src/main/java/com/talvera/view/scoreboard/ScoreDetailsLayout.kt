@@ -117,7 +117,7 @@ class ScoreDetailsLayout {
                         textViewTossResult.text = context.getString(
                             R.string.str_win_team_name_and_selected_option,
                             scoreboardLiveViewModel.matchData.tossWinTeam.name,
-                            scoreboardLiveViewModel.matchData.batBallSelection_2
+                            scoreboardLiveViewModel.matchData.getBatBallSelection()
                         )
                     } else {
                         textViewTossResult.visibility = View.GONE

@@ -107,11 +107,11 @@ class ScoreboardActivity : AppCompatActivity(), SocketConnection.ISocketConnecti
 
     private fun setupNetworkListener() {
         // Losing the network shows the connection dialog; getting it back starts the socket again.
-        NetworkReceiver.setNetworkReceiverListener(object : NetworkReceiver.NetworkReceiverListener {
+        NetworkReceiver.networkReceiverListener = object : NetworkReceiver.NetworkReceiverListener {
             override fun onNetworkConnectionChanged(isConnected: Boolean) {
                 toggleNoInternetBar(!isConnected)
             }
-        })
+        }
     }
 
     fun startMatch(startMatchData: StartMatchData) {

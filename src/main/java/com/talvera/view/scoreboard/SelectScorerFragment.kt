@@ -70,7 +70,7 @@ class SelectScorerFragment : Fragment() {
             // scorer is left unchanged.
             for (data in playerList) {
                 if ((data as PlayerInGroupData).isGroupAdmin == 3) {
-                    scoreboardLiveViewModel.setScorerId(data.playerId)
+                    scoreboardLiveViewModel.scorerId = data.playerId
                 }
             }
             findNavController().navigateUp()
@@ -91,7 +91,7 @@ class SelectScorerFragment : Fragment() {
 
     companion object {
         private fun SelectScorerFragment.createViewModelFactory(): ViewModelProvider.Factory {
-            return ViewModelFactory((requireActivity().application as TalveRaApplication).getRestAPIRepository())
+            return ViewModelFactory((requireActivity().application as TalveRaApplication).restAPIRepository)
         }
     }
 

@@ -97,7 +97,7 @@ class TeamScoreboardFragment : Fragment() {
     companion object {
         private fun TeamScoreboardFragment.createViewModelFactory(): ViewModelProvider.Factory {
             // Needs an attached activity; a null activity fails the cast.
-            return ViewModelFactory((activity?.application as TalveRaApplication).getRestAPIRepository());
+            return ViewModelFactory((activity?.application as TalveRaApplication).restAPIRepository);
         }
     }
 

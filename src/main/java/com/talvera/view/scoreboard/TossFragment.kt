@@ -25,7 +25,7 @@ class TossFragment : BaseFragment<FragmentTossBinding, BoxDataViewModel>() {
     private var fragmentOpenType: String? = ""
     private var isCoinFlipping = false
 
-    override val viewModelClass = BoxDataViewModel::class.java
+    override fun getViewModelClass() = BoxDataViewModel::class.java
     override var useSharedViewModel = true
 
     override fun observeData() {
@@ -128,8 +128,7 @@ class TossFragment : BaseFragment<FragmentTossBinding, BoxDataViewModel>() {
         }
     }
 
-    override val viewBinding: FragmentTossBinding
-        get() = FragmentTossBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentTossBinding.inflate(layoutInflater)
 
     /**
      * Runs four times in a chain. Each call bumps count, switches the face shown and starts a 500
@@ -189,19 +188,17 @@ class TossFragment : BaseFragment<FragmentTossBinding, BoxDataViewModel>() {
     ) {
         CustomDialog.showTossResultDialog(
             context = requireContext(),
-            tossWinTeamText = getString(R.string.str_itemToss_won_the_toss, teamsName),
+            msg = getString(R.string.str_itemToss_won_the_toss, teamsName),
             coinId,
-            fragmentOpenType = fragmentOpenType,
+            dialogType = fragmentOpenType,
             { view ->
 
                 if (fragmentOpenType == "tossFromTeam") {
                     findNavController().navigateUp()
-                    viewModel.setTossResult(
-                        getString(
+                    viewModel.tossResult = getString(
                             R.string.str_itemToss_won_the_toss,
                             teamsName
                         )
-                    )
                 } else {
                     // The tapped choice view carries its option as an Int tag.
                     selectedOption = view.tag as Int

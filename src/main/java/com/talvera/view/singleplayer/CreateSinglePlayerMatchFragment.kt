@@ -22,7 +22,7 @@ import java.util.Calendar
 class CreateSinglePlayerMatchFragment :
     BaseFragment<FragmentCreateSinglePlayerMatchBinding, BoxDataViewModel>() {
 
-    private var useSharedViewModel = true
+    override var useSharedViewModel = true
     /**
      * Assigned only in the date picker callback, so reading it before a date is picked throws.
      */
@@ -32,26 +32,18 @@ class CreateSinglePlayerMatchFragment :
      * therefore counts as unselected.
      */
     private var selectedPreferredTime = 0
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
     override fun getViewBinding(): FragmentCreateSinglePlayerMatchBinding {
         return FragmentCreateSinglePlayerMatchBinding.inflate(layoutInflater)
     }
 
     override fun setUpViews() {
-        binding.editTextMatchName.text = getString(
+        binding.editTextMatchName.setText(getString(
             R.string.str_contest_by,
             PreferenceHelper.getUserData(requireContext())?.userName
-        )
+        ))
         // Assigning filters replaces any set in the layout, leaving only the 50-character cap.
         binding.editTextMatchName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
 

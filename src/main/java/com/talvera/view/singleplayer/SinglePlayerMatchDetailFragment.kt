@@ -7,18 +7,10 @@ import com.talvera.viewmodel.BoxDataViewModel
 class SinglePlayerMatchDetailFragment :
     BaseFragment<FragmentSinglePlayerMatchDetailBinding, BoxDataViewModel>() {
 
-    private var useSharedViewModel: Boolean = true
+    override var useSharedViewModel: Boolean = true
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
     override fun getViewBinding(): FragmentSinglePlayerMatchDetailBinding {
         return FragmentSinglePlayerMatchDetailBinding.inflate(layoutInflater)

@@ -13,18 +13,10 @@ import com.talvera.viewmodel.BoxDataViewModel
 class SinglePlayerMatchListFragment :
     BaseFragment<FragmentSinglePlayerMatchListBinding, BoxDataViewModel>() {
 
-    private var useSharedViewModel = true
+    override var useSharedViewModel = true
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
     override fun getViewBinding(): FragmentSinglePlayerMatchListBinding {
         return FragmentSinglePlayerMatchListBinding.inflate(layoutInflater)

@@ -395,7 +395,7 @@ class CreateOrEditTeamFragment :
                 // are converted by changeDataTypeOfPlayerList before they can reach a team, and
                 // edit mode loads its list from TeamData.playerList.
                 teamAData.playerList = currentTeamAList as ArrayList<PlayerInTeamData>
-                teamAData.teamSelected = false
+                teamAData.isTeamSelected = false
                 teamAData.creationId = PreferenceHelper.getProfileData(requireContext())?.id!!
                 // The request always carries team A. teamBData and imagePartB stay null except in
                 // two-team mode.
@@ -434,7 +434,7 @@ class CreateOrEditTeamFragment :
                     teamBData.ballId = ballType!!
                     teamBData.teamImage = profileImageTeamB
                     teamBData.playerList = teamBPlayerList as ArrayList<PlayerInTeamData>
-                    teamBData.teamSelected = false
+                    teamBData.isTeamSelected = false
                     teamBData.creationId = PreferenceHelper.getProfileData(requireContext())?.id!!
                     imagePartB = AppHelper.getImageMultiPart(profileImageTeamB, "TeamBImage")
                     teamData.teamBData = teamBData
@@ -544,7 +544,7 @@ class CreateOrEditTeamFragment :
         )
         binding.recyclerViewTeamAPlayers.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = teamAGalleryAdapter
+            this.adapter = teamAGalleryAdapter
         }
         val teamBGalleryAdapter: DragAndDropAdapter = DragAndDropAdapter(
             requireContext(),
@@ -567,7 +567,7 @@ class CreateOrEditTeamFragment :
                 if (itemViewType == 0)
                     LinearLayoutManager(context)
                 else gridLayoutManager
-            adapter = teamBGalleryAdapter
+            this.adapter = teamBGalleryAdapter
         }
 
         setDoneButtonView()
@@ -601,7 +601,7 @@ class CreateOrEditTeamFragment :
             // players from a selected group.
             if (selectedTeamList.size == 0) {
                 val data = item as PlayerInTeamData
-                data.teamCaptain = 1
+                data.isTeamCaptain = 1
                 selectedTeamList.add(0, data)
             } else
                 selectedTeamList.add(0, item)

@@ -25,8 +25,7 @@ class SelectTeamCaptain : BaseFragment<FragmentSelectTeamCaptainBinding, BoxData
     /**
      * Inflates the view binding for this fragment.
      */
-    override val viewBinding: FragmentSelectTeamCaptainBinding
-        get() = FragmentSelectTeamCaptainBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentSelectTeamCaptainBinding.inflate(layoutInflater)
     
     /**
      * Returns the Class of the ViewModel for the implementing fragment
@@ -76,11 +75,11 @@ class SelectTeamCaptain : BaseFragment<FragmentSelectTeamCaptainBinding, BoxData
             layoutManager = LinearLayoutManager(requireContext())
             itemAdapter = PlayerAndTeamListAdapter(
                 context = requireContext(),
-                list = playerList,
+                itemList = playerList,
                 onClickListener = PlayerAndTeamListAdapter.OnClickListener { itemData, idx ->
                     onPlayerSelected(groupData, this@SelectTeamCaptain, playerList, itemData, idx)
                 },
-                type = 16
+                openFragmentType = 16
             )
             adapter = itemAdapter
         }

@@ -136,7 +136,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
         }
 
         binding.buttonCreateMultiTeam.setOnClickListener {
-            viewModel.setTossResult("")
+            viewModel.tossResult = ""
             openTeamFragment(2, null)
         }
 
@@ -329,7 +329,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
                             else -> {
                                 // The team's admin opens it for editing (mode 3). Anyone else gets
                                 // the read-only profile.
-                                if (item.creationId.isAdmin(requireContext())) {
+                                if (isAdmin(item.creationId, requireContext())) {
                                     openTeamFragment(3, item)
                                 } else {
                                     val bundle = Bundle()

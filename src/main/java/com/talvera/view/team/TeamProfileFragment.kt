@@ -19,8 +19,7 @@ import com.talvera.view.player.booking.PlayerHomeActivity
 import com.talvera.viewmodel.BoxDataViewModel
 
 class TeamProfileFragment : BaseFragment<FragmentTeamProfileBinding, BoxDataViewModel>() {
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass() = BoxDataViewModel::class.java
     override var useSharedViewModel: Boolean = true
 
     private var teamData : TeamData? = null

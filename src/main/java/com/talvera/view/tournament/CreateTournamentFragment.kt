@@ -27,6 +27,7 @@ import com.talvera.data.api.response.CreateTournamentResponse
 import com.talvera.data.api.response.StateCityDataResponse
 import com.talvera.data.model.ContactItemData
 import com.talvera.data.model.CreateTournamentData
+import com.talvera.data.model.IPlayerData
 import com.talvera.data.model.IdName
 import com.talvera.data.model.LocationData
 import com.talvera.data.model.PrizePoolData
@@ -50,10 +51,10 @@ import java.util.Calendar
 import java.util.Locale
 
 class CreateTournamentFragment : BaseFragment<FragmentCreateTournamentBinding, BoxDataViewModel>() {
-    override val viewModelClass = BoxDataViewModel::class.java
+    override fun getViewModelClass() = BoxDataViewModel::class.java
     override var useSharedViewModel = true
-    override val viewBinding
-        get() = FragmentCreateTournamentBinding.inflate(layoutInflater)
+    override fun getViewBinding() =
+        FragmentCreateTournamentBinding.inflate(layoutInflater)
 
     private var isCreateButtonPressed = false
     private var startDateClicked = false
@@ -647,7 +648,7 @@ class CreateTournamentFragment : BaseFragment<FragmentCreateTournamentBinding, B
 
     private fun onRulesChosen(
         contactList: ArrayList<ContactItemData>,
-        selectedContacts: ArrayList<ContactItemData>
+        selectedContacts: ArrayList<IPlayerData>
     ) {
         // Chosen rules are appended as "• name" lines after any text already present, joined by
         // newlines.

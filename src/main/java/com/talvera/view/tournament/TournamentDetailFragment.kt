@@ -21,11 +21,11 @@ class TournamentDetailFragment :
     private lateinit var tournamentData: CreateTournamentData
     override var useSharedViewModel = true
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
-    override val viewBinding: FragmentTournamentDetailBinding
-        get() = FragmentTournamentDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentTournamentDetailBinding =
+        FragmentTournamentDetailBinding.inflate(layoutInflater)
 
     override fun setUpViews() {
         super.setUpViews()
@@ -51,11 +51,11 @@ class TournamentDetailFragment :
             binding.textStartTime.text = tournamentData.startTime
             binding.textEndTime.text = tournamentData.endTime
             binding.textTournamentType.text = getString(R.string.str_type, MasterDataUtil.getItemNameUsingId(tournamentData.tournamentType,
-                MasterDataUtil.tournamentTypeList))
+                MasterDataUtil.getTournamentTypeList()))
             binding.textTournamentCategory.text = getString(R.string.str_category, MasterDataUtil.getItemNameUsingId(tournamentData.tournamentCategory,
-                MasterDataUtil.tournamentCategoryList))
+                MasterDataUtil.getTournamentCategoryList()))
             binding.textTournamentReward.text = getString(R.string.str_reward_type, MasterDataUtil.getItemNameUsingId(tournamentData.tournamentRewardType,
-                MasterDataUtil.rewardTypeList))
+                MasterDataUtil.getRewardTypeList()))
             binding.textTournamentTeams.text = getString(R.string.str_total_teams,tournamentData.numberOfTeams.toString())
             binding.textTournamentPlayerInTeam.text = getString(R.string.str_total_player_in_team,tournamentData.numberOfPlayersInTeam.toString())
             binding.textTournamentOvers.text = getString(R.string.str_overs,tournamentData.totalOver.toString())
@@ -87,13 +87,13 @@ class TournamentDetailFragment :
                 // The box search uses the city from the stored profile, so it needs a saved
                 // profile that has a cityId.
                 val searchParameters = SearchParameters(
-                    sortBy = "", cityId =  PreferenceHelper.getProfileData(requireContext())?.cityId?.toInt()!!,
-                    active = 1,
-                    selectedTimeSlotForFilter = SelectedTimeSlot("","","",""),
-                    coachId = null,
-                    venueTypeId = 1,
-                    fromIndex = 0,
-                    toIndex = 0)
+                    searchName = "", cityId =  PreferenceHelper.getProfileData(requireContext())?.cityId?.toInt()!!,
+                    groundType = 1,
+                    selectedTimeSlot = SelectedTimeSlot("","","",""),
+                    currentLocation = null,
+                    searchBoxId = 1,
+                    groundId = 0,
+                    scrollPosition = 0)
                 viewModel.getAvailableBoxDataList(searchParameters)
             }
 

@@ -23,9 +23,9 @@ import java.util.TimerTask
  * which host activity is assumed.
  */
 class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDataViewModel>() {
-    override val viewModelClass: Class<BoxDataViewModel> get() = BoxDataViewModel::class.java
-    override val viewBinding: FragmentTournamentListBinding
-        get() = FragmentTournamentListBinding.inflate(layoutInflater)
+    override fun getViewModelClass(): Class<BoxDataViewModel> = BoxDataViewModel::class.java
+    override fun getViewBinding(): FragmentTournamentListBinding =
+        FragmentTournamentListBinding.inflate(layoutInflater)
     private var timer: Timer? = null
     override var useSharedViewModel = true
     private lateinit var tournamentAdapter: TournamentsAdapter
@@ -133,6 +133,6 @@ class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDa
         // The team list and selected ground live in the shared view model, so values from an
         // earlier create are reset here.
         viewModel.addedTeamList.clear()
-        viewModel.setSelectedGroundData(null)
+        viewModel.selectedGroundData = null
     }
 }

@@ -24,9 +24,9 @@ class TournamentMatchesFragment : BaseFragment<FragmentTournamentMatchesBinding,
     private lateinit var myMatchesAdapter: MyMatchesAdapter
     private var myMatchesList: ArrayList<MyMatchData> = ArrayList()
     override var useSharedViewModel = true
-    override val viewModelClass: Class<BoxDataViewModel> get() = BoxDataViewModel::class.java
-    override val viewBinding: FragmentTournamentMatchesBinding
-        get() = FragmentTournamentMatchesBinding.inflate(layoutInflater)
+    override fun getViewModelClass(): Class<BoxDataViewModel> = BoxDataViewModel::class.java
+    override fun getViewBinding(): FragmentTournamentMatchesBinding =
+        FragmentTournamentMatchesBinding.inflate(layoutInflater)
 
     override fun observeData() {
         super.observeData()
@@ -66,13 +66,13 @@ class TournamentMatchesFragment : BaseFragment<FragmentTournamentMatchesBinding,
                 // Without startMatchData the match has not started and no screen opens. A started,
                 // unfinished match opens the scoreboard as a non-scorer; a completed one opens the
                 // scorecard.
-                if (matchData.startMatchData != null && !matchData.isCompleted){
+                if (matchData.startMatchData != null && !matchData.isCompleted()){
                     // navigate to score board screen with isMatchScorer = false
                     bundle.putBoolean("isMatchScorer",false)
                     val intent = Intent(requireContext(), ScoreboardActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)
-                } else if (matchData.startMatchData != null && matchData.isCompleted){
+                } else if (matchData.startMatchData != null && matchData.isCompleted()){
                     findNavController().navigate(R.id.ScoreCardFragment,bundle)
                 }
             }
@@ -126,7 +126,7 @@ class TournamentMatchesFragment : BaseFragment<FragmentTournamentMatchesBinding,
             findNavController().navigate(R.id.CreateOrEditMatchFragment,bundle)
             // Clears create-match data held in the shared view model so an earlier entry is not
             // carried into the new match.
-            viewModel.setCreateMatchData(null)
+            viewModel.createMatchData = null
         }
         viewModel.getMyMatchList(0,tournamentId!!)
     }

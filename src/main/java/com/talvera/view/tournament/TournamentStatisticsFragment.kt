@@ -18,10 +18,9 @@ import com.talvera.viewmodel.BoxDataViewModel
 class TournamentStatisticsFragment :
     BaseFragment<FragmentTournamentStatisticsBinding, BoxDataViewModel>() {
 
-    override val viewBinding: FragmentTournamentStatisticsBinding
-        get() = FragmentTournamentStatisticsBinding.inflate(layoutInflater)
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() =
+    override fun getViewBinding(): FragmentTournamentStatisticsBinding =
+        FragmentTournamentStatisticsBinding.inflate(layoutInflater)
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
             BoxDataViewModel::class.java
     override var useSharedViewModel: Boolean = true
 

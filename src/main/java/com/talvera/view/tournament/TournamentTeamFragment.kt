@@ -24,11 +24,10 @@ class TournamentTeamFragment: BaseFragment<FragmentTournamentTeamBinding, BoxDat
 
 
 
-    override val viewBinding: FragmentTournamentTeamBinding
-        get() = FragmentTournamentTeamBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentTournamentTeamBinding =
+        FragmentTournamentTeamBinding.inflate(layoutInflater)
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() =
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
             BoxDataViewModel::class.java
 
     private var tournamentId: Int?=null

@@ -18,11 +18,10 @@ import java.util.ArrayList
 class ViewTournamentFragment : BaseFragment<FragmentViewTournamentBinding,BoxDataViewModel>() {
 
 
-    override val viewBinding: FragmentViewTournamentBinding
-        get() = FragmentViewTournamentBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentViewTournamentBinding =
+        FragmentViewTournamentBinding.inflate(layoutInflater)
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() =
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
             BoxDataViewModel::class.java
 
     override var useSharedViewModel: Boolean =true
@@ -50,15 +49,15 @@ class ViewTournamentFragment : BaseFragment<FragmentViewTournamentBinding,BoxDat
         val tabs:  ArrayList<IdName> = ArrayList<IdName>()
         id?.let {
             tabs.add(
-                IdName(_id = 33, order = id, _name = getString(R.string.str_matches), game_id = "")
+                IdName(id = 33, pid = id, name = getString(R.string.str_matches), imageUrl = "")
             )  }
         id?.let {
             tabs.add(
-                IdName(_id = 44, order = id, _name = getString(R.string.str_teams), game_id = "")
+                IdName(id = 44, pid = id, name = getString(R.string.str_teams), imageUrl = "")
             ) }
         id?.let {
             tabs.add(
-                IdName(_id = 55, order = id, _name = getString(R.string.str_statistics), game_id = "")
+                IdName(id = 55, pid = id, name = getString(R.string.str_statistics), imageUrl = "")
             ) }
         val adapter = TabLayoutAdapter(tabs,this)
          binding.tournamentViewPager.isSaveEnabled = true

@@ -76,14 +76,14 @@ class GroupViewHolder(private val binding: ItemGroupBinding) :
             onClickListener.onClick(dataModel, 0)
         }
 
-        if (dataModel.isGroup) {
+        if (dataModel.isGroup()) {
             binding.buttonRightArrow.visibility = View.VISIBLE
         }
-        if (dataModel.isPlayer) {
+        if (dataModel.isPlayer()) {
             setPlusMinusVisibility(itemAdded)
             binding.textMobileNumber.visibility = View.VISIBLE
         }
-        if (dataModel.isPlayerInGroup) {
+        if (dataModel.isPlayerInGroup()) {
             binding.textMobileNumber.visibility = View.VISIBLE
             // Items flagged isPlayerInGroup must be PlayerInGroupData, or this cast throws.
             val data = dataModel as PlayerInGroupData
@@ -154,7 +154,7 @@ class GroupViewHolder(private val binding: ItemGroupBinding) :
                 }
             }
         }
-        if (dataModel.isTeamSelection) {
+        if (dataModel.isTeamSelection()) {
             val data = dataModel as TeamData
             when (openFragmentType) {
                 15 -> {
@@ -219,7 +219,7 @@ class GroupViewHolder(private val binding: ItemGroupBinding) :
                 }
             }
         }
-        if (dataModel.isPlayerInTeam) {
+        if (dataModel.isPlayerInTeam()) {
             // Reads the name view as bound above, not dataModel.itemName.
             if (binding.textGroupOrPlayerName.text.isNullOrEmpty()) {
                 binding.textGroupOrPlayerName.visibility = View.GONE

@@ -29,7 +29,7 @@ class LeaderBoardViewHolder(private val binding: LeaderboarditemBinding) : Recyc
         binding.mobileNumber.text = dataModel.number
         // My-team rows show runs and average and hide mobile, win and lose. INVISIBLE keeps their
         // space, so the columns stay aligned.
-        if (dataModel.isMyTeam) {
+        if (dataModel.isMyTeam()) {
             binding.runTitle.visibility = View.VISIBLE
             binding.run.visibility = View.VISIBLE
             binding.avgTitle.visibility = View.VISIBLE

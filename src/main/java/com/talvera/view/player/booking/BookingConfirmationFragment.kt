@@ -53,11 +53,11 @@ class BookingConfirmationFragment :
         }
     }
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
-    override val viewBinding: FragmentBookingConfirmationBinding
-        get() = FragmentBookingConfirmationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBookingConfirmationBinding =
+        FragmentBookingConfirmationBinding.inflate(layoutInflater)
 
     override var useSharedViewModel: Boolean = true
     override fun setUpViews()
@@ -129,7 +129,7 @@ class BookingConfirmationFragment :
 
     private fun navigateAfterBooking() {
         // Resets the search parameters on the shared view model before leaving.
-        viewModel.setSearchParameters(null)
+        viewModel.searchParameters = null
         if (PreferenceHelper.isUserTypeBoxAdmin(requireContext())) {
             // Restart at the box admin home screen in a fresh task
             val intent = Intent(requireActivity(), BoxAdminHomeActivity::class.java)

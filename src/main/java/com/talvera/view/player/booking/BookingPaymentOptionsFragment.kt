@@ -66,8 +66,8 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
     private var orderId: String = ""
     private var paymentClickCount: Int = 0
 
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
     override fun observeData() {
         viewModel.getRazorPayOrderIdResponse.observe(viewLifecycleOwner) { getRazorPayOrderIdResponse: GetRazorPayOrderIdResponse ->

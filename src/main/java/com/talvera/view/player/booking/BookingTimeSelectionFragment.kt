@@ -208,7 +208,7 @@ class BookingTimeSelectionFragment : BaseFragment<FragmentBookingTimeSelectionBi
         binding.textviewSelectedDate.text =
             DateUtil.getDayMonthYearDateString(searchParameters?.selectedTimeSlot?.date!!)
         binding.textviewSelectedTimeSlot.text =
-            " ${searchParameters?.selectedTimeSlot?.timeString}"
+            " ${searchParameters?.selectedTimeSlot?.getTimeString()}"
         binding.buttonProceed.text =
             "Proceed To Pay ${AppHelper.getCurrencySymbol(requireContext())}${totalPrice}"
 

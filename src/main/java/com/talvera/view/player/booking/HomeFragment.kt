@@ -53,7 +53,7 @@ class HomeFragment : Fragment() {
         // Runs on first access of boxDataViewModel and needs an attached activity whose
         // application is TalveRaApplication, or the cast throws.
         val restAPIRepository =
-            (activity?.application as TalveRaApplication).getRestAPIRepository()
+            (activity?.application as TalveRaApplication).restAPIRepository
         return ViewModelFactory(restAPIRepository)
     }
 

@@ -32,8 +32,8 @@ import com.talvera.viewmodel.BoxDataViewModel
 import java.util.ArrayList
 
 class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewModel>() {
-    override val viewModelClass: Class<BoxDataViewModel>
-        get() = BoxDataViewModel::class.java
+    override fun getViewModelClass(): Class<BoxDataViewModel> =
+        BoxDataViewModel::class.java
 
     override var useSharedViewModel: Boolean = true
 
@@ -64,14 +64,14 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
     override fun onDestroyView() {
         super.onDestroyView()
         if (PreferenceHelper.isUserTypeBoxAdmin(requireContext())) {
-            viewModel.setSearchParameters(null)
+            viewModel.searchParameters = null
         }
     }
 
     override fun setUpViews() {
         super.setUpViews()
         (arguments?.getSerializable("selectedTimeSlot") as SearchParameters?)?.run {
-            viewModel.setSearchParameters(this)
+            viewModel.searchParameters = this
         }
         profileMenuClicked = false
 
@@ -135,11 +135,11 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
     }
 
     private fun resetScrollToTop() {
-        viewModel.getSearchParameters()?.scrollPosition = 0
+        viewModel.searchParameters?.scrollPosition = 0
         val layoutManager: RecyclerView.LayoutManager? =
             binding.recyclerView.layoutManager
         if (layoutManager != null) {
-            layoutManager.scrollToPosition(viewModel.getSearchParameters()?.scrollPosition!!)
+            layoutManager.scrollToPosition(viewModel.searchParameters?.scrollPosition!!)
         }
         binding.buttonScrollToTop.visibility = View.GONE
     }
@@ -187,7 +187,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
     private fun setDefaultSearchParameter(cityId: Int, boxId: Int) {
         // Defaults are built only when no parameters exist yet. Parameters from the arguments or
         // kept in the shared view model are reused, and only the city is overwritten.
-        if (viewModel.getSearchParameters() == null) {
+        if (viewModel.searchParameters == null) {
             val timeSlotList: ArrayList<IdName> = MasterDataUtil.getTimeSlotList(
                 binding.root.context.resources.getStringArray(R.array.array_time_selection)
             )
@@ -195,13 +195,13 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                 DateUtil.setTodayTimeDropDown(timeSlotList, ArrayList())
             val selectedDate: String = DateUtil.getSelectedDate(DateUtil.getTodayDate())
 
-            viewModel.setSearchParameters(
+            viewModel.searchParameters =
                 SearchParameters(
                     searchName = "",
                     cityId = cityId,
-                    stateId = 1,
+                    groundType = 1,
                     selectedTimeSlot = SelectedTimeSlot(
-                        startDate = selectedDate,
+                        date = selectedDate,
                         endDate = selectedDate,
                         startTime = "",
                         endTime = ""
@@ -211,18 +211,17 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                     0,
                     1
                 )
-            )
             // The first two entries become the start and end time only when there are at least
             // two. Otherwise both times stay empty.
             if (message.size > 1) {
-                viewModel.getSearchParameters()?.scrollPosition = 0
-                viewModel.getSearchParameters()?.selectedTimeSlot?.startTime =
+                viewModel.searchParameters?.scrollPosition = 0
+                viewModel.searchParameters?.selectedTimeSlot?.startTime =
                     message.get(0).name
-                viewModel.getSearchParameters()?.selectedTimeSlot?.endTime =
+                viewModel.searchParameters?.selectedTimeSlot?.endTime =
                     message.get(1).name
             }
         } else {
-            viewModel.getSearchParameters()?.cityId = cityId
+            viewModel.searchParameters?.cityId = cityId
         }
 
         // When the activity was opened from a link, the last path segment becomes the search name.
@@ -230,7 +229,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
         if (appLinkData != null) {
             val segments: List<String> = appLinkData.pathSegments
             val boxShortFormName: String = segments[segments.size - 1]
-            viewModel.getSearchParameters()!!.searchName = boxShortFormName
+            viewModel.searchParameters!!.searchName = boxShortFormName
         }
 
 
@@ -246,11 +245,11 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                 // With no stored profile, only a box admin searches straight away. A player gets
                 // no search from this path.
                 if( PreferenceHelper.isUserTypeBoxAdmin(requireContext())){
-                    viewModel.getAvailableBoxDataList(viewModel.getSearchParameters()!!)
+                    viewModel.getAvailableBoxDataList(viewModel.searchParameters!!)
                 }
             }
         } else {
-            viewModel.getAvailableBoxDataList(viewModel.getSearchParameters()!!)
+            viewModel.getAvailableBoxDataList(viewModel.searchParameters!!)
         }
 
 
@@ -261,7 +260,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
             requireContext(),
             it
         )
-        viewModel.getAvailableBoxDataList(viewModel.getSearchParameters()!!)
+        viewModel.getAvailableBoxDataList(viewModel.searchParameters!!)
     }
 
     private fun onAvailableBoxDataListResponse(boxDataListResponse: AvailableBoxDataListResponse) {
@@ -276,7 +275,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
         } else {
             // Outside contest ground selection, item 0 is the SearchParameters header row and the
             // results follow. Clicks on that row are told apart by type below.
-            list.add(viewModel.getSearchParameters()!!)
+            list.add(viewModel.searchParameters!!)
         }
         list.addAll(boxDataListResponse.result)
 
@@ -305,9 +304,9 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()
 
-                    viewModel.setSearchParameters(it)
+                    viewModel.searchParameters = it
                     binding.emptyLayout.visibility = View.GONE
-                    viewModel.getAvailableBoxDataList(viewModel.getSearchParameters()!!)
+                    viewModel.getAvailableBoxDataList(viewModel.searchParameters!!)
                 } else {
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                         return@OnClickListener
@@ -316,12 +315,12 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
 
                     // Saves the tapped row's index in the shared search parameters so the list
                     // scrolls back to it when this screen is rebuilt.
-                    viewModel.getSearchParameters()?.scrollPosition = list.indexOf(it)
+                    viewModel.searchParameters?.scrollPosition = list.indexOf(it)
 
                     val bundle = Bundle()
                     bundle.putSerializable("boxData", it as BoxDataForDisplay)
-                    viewModel.getSearchParameters()?.searchBoxId = it.boxId
-                    bundle.putSerializable("selectedTimeSlot", viewModel.getSearchParameters())
+                    viewModel.searchParameters?.searchBoxId = it.boxId
+                    bundle.putSerializable("selectedTimeSlot", viewModel.searchParameters)
                     if (groundSelectionFor == "ContestGroundSelection") {
                         bundle.putString("GroundListFor", "ContestGroundSelection")
                     }
@@ -342,7 +341,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
             binding.recyclerView.layoutManager
         if (layoutManager != null) {
             // Restores the saved row, which is 0 after a fresh default search or a scroll-to-top.
-            layoutManager.scrollToPosition(viewModel.getSearchParameters()?.scrollPosition!!)
+            layoutManager.scrollToPosition(viewModel.searchParameters?.scrollPosition!!)
         }
     }
 

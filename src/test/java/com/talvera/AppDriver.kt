@@ -1,0 +1,99 @@
+package com.talvera
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.talvera.stubs.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app the way Android does under Robolectric: the stub server is started, the manifest's
+ * launcher activity opens, and each activity that the app starts is opened in its turn.
+ */
+class AppDriver {
+    val server: StubServer = StubServer.start(Integer.getInteger("talvera.stub.port", 8765))
+    val app get() = RuntimeEnvironment.getApplication()
+    var activity: Activity? = null
+        private set
+
+    /** Opens the launcher activity that the manifest names, as a tap on the app's icon does. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(intent)
+    }
+
+    /** Opens the activity that the intent names and makes it the current one. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity!!
+    }
+
+    /** Lets the app run for the given time, following each activity that it starts. */
+    fun run(millis: Long = 0): Activity {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            follow()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        return activity!!
+    }
+
+    /** Runs the app until the condition holds, following started activities; fails after the timeout. */
+    fun until(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out on ${describe()}" }
+            run()
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens the activity that the current one started, if it started one. */
+    private fun follow() {
+        val next = shadowOf(app).nextStartedActivity ?: return
+        if (next.component?.packageName == app.packageName && next.component!!.className.startsWith("com.talvera")) open(next)
+    }
+
+    /** The fragment that the current activity's navigation host shows, if it has one. */
+    fun fragment(): Fragment? {
+        val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstOrNull { it is NavHostFragment } as? NavHostFragment ?: return null
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The texts that a person sees on the current screen. */
+    fun texts(view: View = activity!!.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun describe() = "${activity?.javaClass?.simpleName} / ${fragment()?.javaClass?.simpleName}: ${activity?.let { texts() }}"
+
+    /** Saves what the screen shows as a PNG file. */
+    fun screenshot(file: File) {
+        val root = activity!!.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
