@@ -7,11 +7,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.talvera.stubs.StubServer
+import com.talvera.view.login.LoginActivity
+import com.talvera.view.login.MobileNumberFragment
+import com.talvera.view.login.OTPFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +27,7 @@ import java.time.Duration
  * launcher activity opens, and each activity that the app starts is opened in its turn.
  */
 class AppDriver {
-    val server: StubServer = StubServer.start(Integer.getInteger("talvera.stub.port", 8765))
+    val server: StubServer = StubServer.start(Integer.getInteger("talvera.stub.port", 8765)).apply { reset() }
     val app get() = RuntimeEnvironment.getApplication()
     var activity: Activity? = null
         private set
@@ -64,6 +68,32 @@ class AppDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Logs in from the start through the app's own screens: the number, then the code that the server sent by SMS. */
+    fun loginAs(mobile: String): Activity {
+        launch()
+        until { fragment() is MobileNumberFragment }
+        type(R.id.edittextMobileNumber, mobile)
+        click(R.id.button_get_otp)
+        until { fragment() is OTPFragment }
+        type(R.id.edittext_otp, server.lastSms(mobile)!!.take(6))
+        click(R.id.button_verify)
+        until { activity !is LoginActivity || fragment() !is OTPFragment }
+        run(500)
+        return activity!!
+    }
+
+    fun <T : View> view(id: Int): T = activity!!.findViewById<T>(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on ${describe()}")
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        run()
+    }
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
 
     /** Opens the activity that the current one started, if it started one. */
     private fun follow() {

@@ -1,0 +1,11 @@
+package com.talvera
+
+/** The users that stubs/server/seed.json holds (country code +91). */
+object Seed {
+    const val PLAYER = "9876500001"
+    const val SALES = "9876500002"
+    const val BOX_ADMIN = "9876500003"
+    const val BOX_OWNER = "9876500004"
+    const val PLAYER_2 = "9876500005"
+    const val PLAYER_3 = "9876500006"
+}
