@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.hbb20.CountryCodePicker
 import com.talvera.stubs.StubServer
 import com.talvera.view.login.LoginActivity
 import com.talvera.view.login.MobileNumberFragment
@@ -31,6 +32,9 @@ class AppDriver {
     val app get() = RuntimeEnvironment.getApplication()
     var activity: Activity? = null
         private set
+    private val stack = mutableListOf<Activity>()
+    /** The intents that the app started for other apps (share, dialer, maps ...), oldest first. */
+    val external = mutableListOf<Intent>()
 
     /** Opens the launcher activity that the manifest names, as a tap on the app's icon does. */
     fun launch(): Activity {
@@ -43,6 +47,7 @@ class AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()
+        stack += activity!!
         idle()
         return activity!!
     }
@@ -53,6 +58,7 @@ class AppDriver {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             follow()
+            back()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
         return activity!!
@@ -69,10 +75,11 @@ class AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Logs in from the start through the app's own screens: the number, then the code that the server sent by SMS. */
-    fun loginAs(mobile: String): Activity {
+    /** Logs in from the start through the app's own screens: the country and number, then the code that the server sent by SMS. */
+    fun loginAs(mobile: String, countryCode: Int = 91): Activity {
         launch()
         until { fragment() is MobileNumberFragment }
+        view<CountryCodePicker>(R.id.countryCodePicker).setCountryForPhoneCode(countryCode)
         type(R.id.edittextMobileNumber, mobile)
         click(R.id.button_get_otp)
         until { fragment() is OTPFragment }
@@ -99,6 +106,16 @@ class AppDriver {
     private fun follow() {
         val next = shadowOf(app).nextStartedActivity ?: return
         if (next.component?.packageName == app.packageName && next.component!!.className.startsWith("com.talvera")) open(next)
+        else external += next
+    }
+
+    /** When the current activity finishes, the one under it is shown again and gets the result that it was sent. */
+    private fun back() {
+        val done = activity?.takeIf { it.isFinishing } ?: return
+        stack.removeAll { it.isFinishing }
+        val under = stack.lastOrNull() ?: return
+        activity = under
+        shadowOf(done).resultIntent?.let { shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, it) }
     }
 
     /** The fragment that the current activity's navigation host shows, if it has one. */

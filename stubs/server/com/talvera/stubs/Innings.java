@@ -101,9 +101,11 @@ final class Innings {
 
     /** One delivery (Ball JSON): runs, extras, figures, wicket, strike and the over's end. */
     private void ball(JsonObject b) {
-        int rt = i(b, "t04X09"), type = i(b, "t04X13"), tr = i(b, "t04X12");
+        int type = i(b, "t04X13"), tr = i(b, "t04X12");
         JsonObject w = b.get("t04X92") instanceof JsonObject o ? o : new JsonObject();
         int wt = i(w, "t04X15"), out = i(w, "t04X14");
+        // A run-out's runs count as its ball type says: off the bat (1), wide (2), no-ball (3), leg byes (5) or byes (6).
+        int rt = i(b, "t04X09") != 12 ? i(b, "t04X09") : type == 2 ? 9 : type == 3 ? 10 : type == 5 ? 7 : type == 6 ? 8 : 0;
         if (overDone) over = new JsonArray();
         overDone = false;
         if (i(b, "t04X07") > 0) bowler = i(b, "t04X07");
@@ -141,7 +143,7 @@ final class Innings {
             else if (nonStriker == out) nonStriker = 0;
             fow.add(obj("t06X03", out, "t06X12", overs(), "t06X14", score + "/" + wickets, "t06X92", s(batters.get(out), "m11X02")));
         }
-        over.add(obj("t04X09", rt, "t04X13", type, "t04X12", tr, "t04X08", overs()));
+        over.add(obj("t04X09", i(b, "t04X09"), "t04X13", type, "t04X12", tr, "t04X08", overs()));
         if (legalBall && legal % 6 == 0) {
             // Over done: ends change, a run-less over is a maiden, and no bowler stays current.
             swap();

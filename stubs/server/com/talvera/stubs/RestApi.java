@@ -198,7 +198,7 @@ final class RestApi {
                 check(role().contains("Sales") || old != null && adminOf(old), 403, "You can't change this box");
                 check(!s(d, "m01F02").isBlank(), 400, "Please enter the box name");
                 JsonObject b = old == null ? new JsonObject() : old.deepCopy();
-                d.entrySet().forEach(e -> { if (!e.getValue().isJsonNull() && !(e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) b.add(e.getKey(), e.getValue()); });
+                d.entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) b.add(e.getKey(), e.getValue()); });
                 if (id == 0) id = st.nextId();
                 b.addProperty("m01F01", id);
                 List<Part> files = ps.stream().filter(p -> p.file() != null).toList();
@@ -401,7 +401,7 @@ final class RestApi {
                     int pid = i(u, "m11F01");
                     JsonObject was = old == null ? null : member(old, pid);
                     if (seen.add(pid)) players.add(obj("m14X01", st.nextId(), "m14X02", pid, "m14X03", old == null ? (pid == me ? 1 : 0) : i(was, "m14X03"),
-                            "m14X04", was == null ? 1 : i(was, "m14X04")));
+                            "m14X04", i(p, "m14X04")));
                 }
                 if (seen.add(me) && old == null) players.add(obj("m14X01", st.nextId(), "m14X02", me, "m14X03", 1, "m14X04", 1));
                 if (id == 0) id = st.nextId();
@@ -567,6 +567,8 @@ final class RestApi {
                     if (s(d, "m21X16").isBlank()) d.addProperty("m21X16", s(st.boxes.get(i(g, "m02F02")), "m01F08"));
                 }
                 if (id == 0) id = st.nextId();
+                // Kept as a number, 0 when no ground was sent, as the tournament's ground column holds it.
+                d.addProperty("m21X15", i(d, "m21X15"));
                 d.addProperty("m21X01", id);
                 d.addProperty("m21X93", old == null ? me : creator(old));
                 d.addProperty("m21X20", image(part(ps, "TournamentImage"), "tournament", s(d, "m21X20").startsWith("images/") ? s(d, "m21X20") : "", s(old, "m21X20")));

@@ -189,7 +189,7 @@ public final class ScoreHub {
         }
         points.remove(0);
         return obj("t03X01", id, "t03X13", win, "t03X14", first > second ? "R" : second > first ? "W" : "T",
-                "t03X15", first > second ? first - second : second > first ? Math.max(0, b.batters.size() - 1 - b.wickets) : 0,
+                "t03X15", first > second ? first - second : second > first ? Math.max(0, b.batters.size() - b.wickets) : 0,
                 "t03X94", points.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(0));
     }
 

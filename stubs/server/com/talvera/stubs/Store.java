@@ -141,7 +141,7 @@ public final class Store implements MatchDirectory {
         JsonObject u = userByMobile(mobile);
         return u != null ? u : newUser(name, digits(mobile), cc, cnc);
     }
-    String issueToken(int userId) {
+    public String issueToken(int userId) {
         String t = new java.math.BigInteger(160, random).toString(36);
         tokens.put(t, userId);
         return t;
@@ -214,6 +214,70 @@ public final class Store implements MatchDirectory {
     void refreshViews() {
         matchViews.keySet().retainAll(matches.keySet());
         for (JsonObject m : matches.values()) matchViews.put(i(m, "t03X01"), matchData(m));
+    }
+
+    // ---- what a test seeds ----
+    /** A new player; returns the user id. */
+    public synchronized int addPlayer(String name, String mobile) { return i(newUser(name, mobile, "91", "IN"), "m11F01"); }
+    /** A team of these players, made by the first one, who is its captain; returns the team id. */
+    public synchronized int addTeam(String name, int... players) { return addTeamBy(players[0], name, players); }
+    /** A team of these players made by the creator, the first player its captain; returns the team id. */
+    public synchronized int addTeamBy(int creator, String name, int... players) {
+        JsonArray ps = new JsonArray();
+        for (int p : players) ps.add(obj("m16X01", nextId(), "m16X02", p, "m16X03", p == players[0] ? 1 : 0, "m16X04", 1));
+        int id = nextId();
+        teams.put(id, obj("m15X01", id, "m15X02", name, "m15X03", 1, "m15X91", ps, "m15X05", creator, "m15X04", ""));
+        return id;
+    }
+    /** A group of these players, the first one its admin; returns the group id. */
+    public synchronized int addGroup(String name, int... players) {
+        JsonArray ps = new JsonArray();
+        for (int p : players) ps.add(obj("m14X01", nextId(), "m14X02", p, "m14X03", p == players[0] ? 1 : 0, "m14X04", 1));
+        int id = nextId();
+        groups.put(id, obj("m13X01", id, "m13X02", name, "m13X03", 0, "m13X91", ps, "m13X04", ""));
+        return id;
+    }
+    /** A tournament as CreateTournament stores it, on a free ground a week from today, made by the creator, with these teams joined; returns its id. */
+    public synchronized int addTournament(String name, int creator, int numberOfTeams, int... teamIds) {
+        JsonArray ts = new JsonArray();
+        for (int t : teamIds) ts.add(t);
+        LocalDate d = LocalDate.now().plusDays(7);
+        int id = nextId();
+        events.put(id, obj("m21X01", id, "m21X20", "", "m21X02", name, "m21X03", d.toString(), "m21X04", d.plusDays(1).toString(), "m21X05", "9 AM", "m21X06", "1 PM",
+                "m21X07", 1, "m21X08", 1, "m21X21", 1, "m21X09", 1, "m21X10", List.of(obj("f10J01", 1, "f10J02", 5000), obj("f10J01", 2, "f10J02", 2000)),
+                "m21X11", 500, "m21X12", numberOfTeams, "m21X13", 6, "m21X22", 8, "m21X14", 2, "m21X15", 0, "m21X16", "Riverfront, Ahmedabad",
+                "m21X17", obj("f12J01", 23.03, "f12J02", 72.58), "m21X19", "• No LBW", "m21X93", creator, "teams", ts));
+        return id;
+    }
+    /** A contest as CreateContest stores it, at Turf A of box 1 three days from today, made by the creator; returns its id. */
+    public synchronized int addContest(String name, int creator, int totalTeam) {
+        int id = nextId();
+        events.put(id, obj("contestId", id, "contestName", name, "totalTeam", totalTeam, "contestDate", LocalDate.now().plusDays(3).toString(),
+                "contestStartTime", "6 PM", "contestEndTime", "8 PM", "groundData", obj("boxId", 1, "boxName", "Green Field Arena", "boxAddress",
+                "SG Highway, Bodakdev, Ahmedabad", "boxGroundId", 11, "boxGroundName", "Turf A"), "entryFees", 200, "prizePool", 3000,
+                "creator", creator, "teams", new JsonArray()));
+        return id;
+    }
+    /** A match as CreateMatch stores it, scored by the scorer; when tossWinner is one of the teams, it won the toss and bats. */
+    public synchronized int addMatch(int teamA, int teamB, int overs, int perBowler, LocalDateTime when, int scorer, int tossWinner) {
+        int id = nextId();
+        matches.put(id, obj("t03X01", id, "t03X16", 0, "t03X02", teamA, "t03X03", teamB, "when", when.toString(), "t03X05", overs, "t03X06", perBowler,
+                "t03X81", 0, "t03X82", 0, "t03X07", 1, "t03X09", tossWinner == 0 ? 0 : 1, "t03X10", tossWinner, "t03X11", tossWinner == 0 ? 0 : 1,
+                "t03X52", scorer, "creator", scorer));
+        status.put(id, 0);
+        refreshViews();
+        return id;
+    }
+
+    /** A booking of a ground for these hours from start, made by the box admin (confirmed) or by the player (confirmed once paid is above 0, else waiting for payment); returns its id. */
+    public synchronized String addBooking(int groundId, int playerId, LocalDateTime start, int hours, int total, int paid, boolean byAdmin) {
+        JsonArray hs = new JsonArray();
+        for (int h = 0; h < hours; h++) hs.add(start.plusHours(h).toString());
+        String id = "TLV" + nextId();
+        bookings.put(id, obj("t41X01", id, "t41X02", i(grounds.get(groundId), "m02F02"), "t41X03", groundId, "t41X05", start.toLocalDate().toString(),
+                "t41X06", label(start.getHour()), "t41X07", label(start.getHour() + hours), "t41X08", total, "t41X10", byAdmin || paid > 0 ? 1 : 2,
+                "t41X11", byAdmin ? 1 : 2, "t41X13", paid, "t41X20", 0, "t41X89", byAdmin ? "BoxAdmin" : "Player", "user", playerId, "hours", hs));
+        return id;
     }
 
     // ---- MatchDirectory ----

@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** The app's backend on 127.0.0.1: /api/v1/ (RestApi), /scorehub (ScoreHub), /images/, /phonepe/ and /razorpay/. */
+/** The app's backend on 127.0.0.1: /api/v1/ (RestApi), /scorehub (ScoreHub), /images/, /phonepe/, /razorpay/ and the web pages. */
 public final class StubServer extends Dispatcher {
     private static StubServer running;
     private final MockWebServer server = new MockWebServer();
@@ -68,7 +68,18 @@ public final class StubServer extends Dispatcher {
         if (p.startsWith("/images/")) return image(p.substring(8));
         if (p.startsWith("/phonepe/")) return phonePe(p);
         if (p.startsWith("/razorpay/") || p.startsWith("/v1/orders/")) return razorpay(p);
+        if (PAGES.containsKey(p)) return page(PAGES.get(p));
         return new MockResponse().setResponseCode(404);
+    }
+
+    /** The web pages that the player's drawer opens (AppConstant.URL_*), by path, with their titles. */
+    private static final java.util.Map<String, String> PAGES = java.util.Map.of("/about-us.html", "About us", "/privacy-policy/", "Privacy policy",
+            "/terms-conditions/", "Terms and conditions", "/refund-policy/", "Refund policy", "/contact-us/", "Contact us");
+
+    /** A plain HTML page with this title. */
+    private static MockResponse page(String title) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
     }
 
     /** An uploaded or seeded image; the path may repeat the "images/" folder the app was given. */

@@ -1,5 +1,7 @@
 package com.talvera.utils
 
+import com.talvera.BuildConfig
+
 /**
  * Every value is a const val, inlined at each use, so a changed value takes effect only where
  * callers are recompiled.
@@ -29,11 +31,12 @@ class AppConstant {
          */
         const val MAX_NUMBER_OF_HOURS_BOOKING_ALLOW_TO_ADMIN:Int = 12      //Hours
 
-        const val URL_TERMS_CONDITIONS:String = "https://bookings.example/terms-conditions/"
-        const val URL_PRIVACY_POLICY:String = "https://bookings.example/privacy-policy/"
-        const val URL_REFUND_POLICY:String = "https://bookings.example/refund-policy/"
-        const val URL_SUPPORT:String = "https://bookings.example/contact-us/"
-        const val URL_ABOUT_US:String = "https://studio.example/about-us.html"
+        // The web pages are served by the app's own backend (BuildConfig.API_URL).
+        const val URL_TERMS_CONDITIONS:String = BuildConfig.API_URL + "terms-conditions/"
+        const val URL_PRIVACY_POLICY:String = BuildConfig.API_URL + "privacy-policy/"
+        const val URL_REFUND_POLICY:String = BuildConfig.API_URL + "refund-policy/"
+        const val URL_SUPPORT:String = BuildConfig.API_URL + "contact-us/"
+        const val URL_ABOUT_US:String = BuildConfig.API_URL + "about-us.html"
 
 
 

@@ -214,7 +214,7 @@ class DateUtil {
             startTimeIdArray: ArrayList<IdName>
         ): ArrayList<IdName> {
             // Uppercased so the AM/PM text matches the IdName names regardless of locale casing.
-            val hour = android.text.format.DateFormat.format("hh aa", Calendar.getInstance().time).toString()
+            val hour = android.text.format.DateFormat.format("h aa", Calendar.getInstance().time).toString()
                 .uppercase(Locale.ROOT)
             val arr = hour.split(" ").toTypedArray()
             var startId = -1

@@ -140,7 +140,7 @@ class BoxOwnerHomeFragment : Fragment() {
     }
 
     // The picker reports a 1-based month, Calendar expects a 0-based one.
-    private fun onMonthSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    private fun onMonthSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         myCalendar?.set(Calendar.YEAR, year)
         myCalendar?.set(Calendar.MONTH, monthOfYear - 1)
         myCalendar?.set(Calendar.DAY_OF_MONTH, dayOfMonth)

@@ -27,8 +27,8 @@ class ContestListFragment : BaseFragment<FragmentContestListBinding, BoxDataView
 
     override var useSharedViewModel: Boolean = true
     /**
-     * Starts empty and is replaced as a whole, not filled, by the list observer; setUpViews reads
-     * it for the empty check and the adapter.
+     * Starts empty and is replaced as a whole, not filled, by the list observer; showContestList
+     * reads it for the empty check and the adapter.
      */
     private var contestList: ArrayList<ContestData> = ArrayList()
 
@@ -36,6 +36,7 @@ class ContestListFragment : BaseFragment<FragmentContestListBinding, BoxDataView
         super.observeData()
         viewModel.getContestListResponse.observe(viewLifecycleOwner) { contestData ->
             contestList = contestData.result
+            showContestList()
         }
         viewModel.getContestDataResponse.observe(viewLifecycleOwner) { contestData ->
             val bundle = Bundle()
@@ -70,6 +71,13 @@ class ContestListFragment : BaseFragment<FragmentContestListBinding, BoxDataView
             // Selected ground is cleared so a new contest starts with none chosen.
             viewModel.selectedGroundData = null
         }
+        showContestList()
+    }
+
+    /**
+     * Shows contestList, on setup and again when the list response replaces it.
+     */
+    private fun showContestList() {
         // An empty list hides the recycler view and shows the no-contest layout with its animation
         // instead.
         if (contestList.isEmpty()) {

@@ -56,6 +56,8 @@ class ViewGroupListFragment : BaseFragment<FragmentGroupListBinding, BoxDataView
             binding.groupListRecyclerView.visibility = View.GONE
             AppHelper.startLottieAnimation(binding.animationViewEmpty, 2.0f, 1, true)
         } else {
+            binding.layoutNoGroups.visibility = View.GONE
+            binding.groupListRecyclerView.visibility = View.VISIBLE
             // Sorts in place, so the adapter shows the sorted order. The cast requires result to
             // be an ArrayList at runtime, or it throws ClassCastException.
             AppHelper.sortArrayList(groupArrayList as ArrayList<IPlayerData>)

@@ -431,6 +431,9 @@ class ProfileFragment : Fragment() {
             startActivity(Intent(activity, PlayerHomeActivity::class.java))
             requireActivity().finish()
         }else{
+            // The stored profile is dropped, so the screen below fetches the saved one instead of
+            // reading the old, possibly nameless, copy and opening this screen again.
+            PreferenceHelper.setProfileData(requireContext(), null)
             findNavController().popBackStack()
         }
     }

@@ -67,7 +67,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
             binding.searchCityLayout.visibility = View.VISIBLE
             (requireActivity() as AppCompatActivity).supportActionBar?.title =
                 getString(R.string.str_select_team)
-            (activity as PlayerHomeActivity).setDrawerLocked(true)
+            (activity as? PlayerHomeActivity)?.setDrawerLocked(true)
         } else {
             (requireActivity() as AppCompatActivity).supportActionBar?.title =
                 getString(R.string.str_team)
@@ -422,7 +422,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as PlayerHomeActivity).setDrawerIcon(
+        (requireActivity() as? PlayerHomeActivity)?.setDrawerIcon(
             if (teamSelectionFor == "TournamentEdit" || teamSelectionFor == "TournamentCreation" || teamSelectionFor == "MatchTeamSelection" || teamSelectionFor == "ContestTeamSelection") 0 else R.drawable.ic_drawer, R.drawable.toolbar_bg
         )
     }

@@ -94,6 +94,8 @@ class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDa
             binding.recyclerViewTournamentList.visibility = View.GONE
             AppHelper.startLottieAnimation(binding.animationViewEmpty, 2f, 1, true)
         } else {
+            binding.layoutNoTournament.visibility = View.GONE
+            binding.recyclerViewTournamentList.visibility = View.VISIBLE
             // The layout manager and adapter are rebuilt on every response rather than updated.
             binding.recyclerViewTournamentList.layoutManager = LinearLayoutManager(requireContext())
             tournamentAdapter = TournamentsAdapter(

@@ -1,6 +1,7 @@
 // Stand-in for the PhonePe intent SDK (com.phonepe.intent.sdk.api), which no repository serves.
 // Written from its callers (BookingPaymentOptionsFragment.kt, utils/IPaymentOption.kt): only the
-// members they call. No payment is ever made: the payment screen returns at once, cancelled.
+// members they call. No payment is ever made: the payment screen closes at once, and the status
+// check then finds the payment not completed.
 package com.phonepe.intent.sdk.api
 
 import android.app.Activity
@@ -32,11 +33,12 @@ class B2BPGRequestBuilder {
 // A UPI app the user can pay with; callers only pass it around.
 class UPIApplicationInfo
 
-// The payment screen: it finishes at once with RESULT_CANCELED, so the booking stays unpaid.
+// The payment screen: it finishes at once with RESULT_OK, as PhonePe's screen does when its flow
+// ends; the app then asks for the payment's status, which the stub server answers unpaid.
 class TransactionActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setResult(RESULT_CANCELED)
+        setResult(RESULT_OK)
         finish()
     }
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
+import com.talvera.BuildConfig
 import com.talvera.R
 import com.talvera.base.TalveRaApplication
 import com.talvera.data.api.response.CancelBookingResponse
@@ -356,7 +357,7 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
             mobileNumber!!,
             "https://webhook.site/redirect-url",
             "REDIRECT",
-            "https://api.example/api/v1/CLIENT01/PaymentCallback",
+            BuildConfig.API_URL + "api/v1/CLIENT01/PaymentCallback",
             paymentInstrument
         )
 

@@ -336,6 +336,9 @@ class HomeFragment : Fragment() {
         boxDataViewModel.getContestListResponse.observe(viewLifecycleOwner) { result ->
             showContestList(result)
         }
+        // The two horizontal lists are fetched each time the dashboard's view is created.
+        boxDataViewModel.getTournamentList()
+        boxDataViewModel.getContestList()
 
     }
 }

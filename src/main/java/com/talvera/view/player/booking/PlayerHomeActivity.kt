@@ -98,6 +98,11 @@ class PlayerHomeActivity : AppCompatActivity(), IDrawerLocker, PaymentResultWith
             isDrawerIconShown = false
             setDrawerLocked(false)
         }
+        // A repeat booking (AppHelper.goToHomeScreen's extras) or a box link (the intent's data)
+        // opens the box search over the dashboard, which reads them.
+        if (savedInstanceState == null && (intent.extras != null || intent.data != null)) {
+            navController.navigate(R.id.PlayerHomeFragment, intent.extras)
+        }
 
         navView.setNavigationItemSelectedListener(::onDrawerItemSelected)
         headerBinding.profileHeaderLayout.setOnClickListener(::onProfileHeaderClicked)

@@ -207,7 +207,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                         endTime = ""
                     ),
                     null,
-                    0,
+                    boxId,
                     0,
                     1
                 )
