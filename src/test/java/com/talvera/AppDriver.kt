@@ -20,6 +20,7 @@ import com.talvera.view.login.OTPFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -33,6 +34,7 @@ class AppDriver {
     var activity: Activity? = null
         private set
     private val stack = mutableListOf<Activity>()
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
     /** The intents that the app started for other apps (share, dialer, maps ...), oldest first. */
     val external = mutableListOf<Intent>()
 
@@ -46,7 +48,10 @@ class AppDriver {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.finish() }
+        val controller = Robolectric.buildActivity(type, intent)
+        activity = controller.setup().get()
+        controllers[activity!!] = controller
         stack += activity!!
         idle()
         return activity!!
@@ -111,11 +116,14 @@ class AppDriver {
 
     /** When the current activity finishes, the one under it is shown again and gets the result that it was sent. */
     private fun back() {
+        // finished activities are destroyed, as Android does once they are gone from the screen
+        stack.filter { it.isFinishing && it != activity }.forEach { controllers.remove(it)?.pause()?.stop()?.destroy(); stack.remove(it) }
         val done = activity?.takeIf { it.isFinishing } ?: return
-        stack.removeAll { it.isFinishing }
+        stack.remove(done)
         val under = stack.lastOrNull() ?: return
         activity = under
         shadowOf(done).resultIntent?.let { shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, it) }
+        controllers.remove(done)?.pause()?.stop()?.destroy()
     }
 
     /** The fragment that the current activity's navigation host shows, if it has one. */

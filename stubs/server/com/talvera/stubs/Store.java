@@ -269,6 +269,17 @@ public final class Store implements MatchDirectory {
         return id;
     }
 
+    /** A box like seeded box 1 (its timings and prices, no grounds) under another name, run by these admin and owner numbers; returns its id. */
+    public synchronized int addBox(String name, String adminMobile, String ownerMobile) {
+        JsonObject b = boxes.get(1).deepCopy();
+        int id = nextId();
+        b.addProperty("m01F01", id);
+        b.addProperty("m01F02", name);
+        b.addProperty("m01F04", adminMobile);
+        b.addProperty("m01F06", ownerMobile);
+        boxes.put(id, b);
+        return id;
+    }
     /** A booking of a ground for these hours from start, made by the box admin (confirmed) or by the player (confirmed once paid is above 0, else waiting for payment); returns its id. */
     public synchronized String addBooking(int groundId, int playerId, LocalDateTime start, int hours, int total, int paid, boolean byAdmin) {
         JsonArray hs = new JsonArray();
