@@ -273,6 +273,29 @@ class TournamentTest {
     }
 
     @Test
+    fun j36BrowsesTheContestsAndJoinsOneWithATeam() {
+        store.addContest("Friday Night Smash", 5, 4)
+        store.addTeam("Lions", 1, 6)
+        home()
+        driver.click(R.id.buttonContests)
+        driver.until { driver.fragment() is ContestListFragment && shows("Friday Night Smash") }
+        assertTrue(driver.texts(row("Friday Night Smash")).containsAll(listOf("Green Field Arena, SG Highway, Bodakdev, Ahmedabad",
+            "${today.plusDays(3)} 6 PM To 8 PM", "3000", "200", "4 Teams Left")))
+        tap("Join")
+        driver.until { driver.fragment() is ViewTournamentFragment && shows("Create Match") }
+        // the contest's (empty) team list has arrived before Add Teams is tapped, as a user sees it
+        tab("Teams") { driver.activity!!.findViewById<RecyclerView>(R.id.teamRecyclerView)?.adapter != null }
+        driver.click(R.id.buttonAddTeams)
+        driver.until { driver.fragment() is TeamListFragment && shows("Lions") }
+        tap("Lions")
+        driver.click(R.id.buttonDoneSelectTeam)
+        driver.until { driver.fragment() is ViewTournamentFragment && shows("Create Match") }
+        tab("Teams") { shows("Lions") }
+        driver.activity!!.onBackPressed()
+        driver.until { driver.fragment() is ContestListFragment && shows("3 Teams Left") }
+    }
+
+    @Test
     fun j37CreatesAContestOnAGroundFromTheBoxSearchAndOffersEditAndCopy() {
         home()
         driver.click(R.id.buttonContests)
