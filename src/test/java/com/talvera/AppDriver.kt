@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -79,6 +80,9 @@ class AppDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The text of the app's latest toast (CustomDialog draws it in its own view). */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
 
     /** Logs in from the start through the app's own screens: the country and number, then the code that the server sent by SMS. */
     fun loginAs(mobile: String, countryCode: Int = 91): Activity {

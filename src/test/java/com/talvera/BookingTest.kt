@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.Duration
@@ -77,7 +76,6 @@ class BookingTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
 
     /** Sets the date picker that the last tap opened to this day and confirms it. */
     private fun pickDate(date: LocalDate) = (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -236,11 +234,11 @@ class BookingTest {
         assertEquals("Proceed To Pay ₹1830", price())
         slot("7 PM - 8 PM").performClick()
         slot("9 PM - 10 PM").performClick()
-        assertEquals("Invalid time slot selection. Please select time in sequence.", toast())
+        assertEquals("Invalid time slot selection. Please select time in sequence.", driver.toast())
         slot("4 PM - 5 PM").performClick()
         slot("3 PM - 4 PM").performClick()
         slot("2 PM - 3 PM").performClick()
-        assertEquals("You can't select more then 4 hours", toast())
+        assertEquals("You can't select more then 4 hours", driver.toast())
         assertEquals("Proceed To Pay ₹3090", price())
         driver.click(R.id.buttonProceed)
         driver.until { driver.fragment() is BookingPaymentOptionsFragment }
@@ -258,7 +256,7 @@ class BookingTest {
         assertEquals("Pay ₹2453.81", driver.view<TextView>(R.id.buttonPay).text.toString())
         driver.click(R.id.buttonPay)
         answerPhonePe()
-        driver.until(25000) { toast() == "Payment is not completed" }
+        driver.until(25000) { driver.toast() == "Payment is not completed" }
         assertTrue(driver.fragment() is BookingPaymentOptionsFragment)
         assertEquals(2, booking(id)["t41X10"].asInt)
     }
@@ -273,7 +271,7 @@ class BookingTest {
         driver.until { started()?.component?.className == "com.razorpay.CheckoutActivity" }
         // Razorpay's checkout screen needs Razorpay's servers; the test gives its answer: a payment id.
         shadowOf(driver.activity).receiveResult(started()!!, 1, Intent().putExtra("RESULT", """{"razorpay_payment_id":"pay_1"}"""))
-        driver.until(25000) { toast() == "No payment has been captured for this order" }
+        driver.until(25000) { driver.toast() == "No payment has been captured for this order" }
         assertTrue(driver.fragment() is BookingPaymentOptionsFragment)
         assertEquals(2, booking(id)["t41X10"].asInt)
     }
@@ -314,7 +312,7 @@ class BookingTest {
         assertEquals(listOf(false, true), shown(past))
         row(later).findViewById<View>(R.id.buttonCancelBooking).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk).performClick()
-        driver.until { toast() == "Booking $later cancelled, refund of 600 will be credited" }
+        driver.until { driver.toast() == "Booking $later cancelled, refund of 600 will be credited" }
         assertEquals(0, booking(later)["t41X10"].asInt)
         row(past).findViewById<View>(R.id.buttonRepeatBooking).performClick()
         pickDate(day)
@@ -329,13 +327,13 @@ class BookingTest {
         assertTrue(driver.fragment() is BookingPaymentOptionsFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         driver.until { driver.fragment() is HomeFragment }
-        assertEquals("Payment time is over, booking $first is cancelled", toast())
+        assertEquals("Payment time is over, booking $first is cancelled", driver.toast())
         val second = book()
         val toolbar = driver.view<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk).performClick()
         driver.until { driver.fragment() is HomeFragment }
-        assertEquals("Booking $second cancelled", toast())
+        assertEquals("Booking $second cancelled", driver.toast())
         assertEquals(listOf(0, 0), listOf(first, second).map { booking(it)["t41X10"].asInt })
     }
 

@@ -44,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -82,7 +81,6 @@ class BoxAdminOwnerTest {
         driver.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
         driver.run()
     }
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
     /** Total, cash to collect and paid online, as the payment summary shows them. */
     private fun summary() = listOf(R.id.textviewTotalAmountValue, R.id.textviewCollectionAmountValue, R.id.textviewOnlineAmountValue)
         .map { driver.view<TextView>(it).text.toString() }
@@ -129,7 +127,7 @@ class BoxAdminOwnerTest {
         rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelBooking).performClick()
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.buttonOk) != null }.findViewById<View>(R.id.buttonOk).performClick()
         awaitSummary("₹1200", "₹900", "₹300")
-        assertTrue(toast()!!.endsWith("cancelled"))
+        assertTrue(driver.toast()!!.endsWith("cancelled"))
         assertEquals(View.VISIBLE, rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelled).visibility)
     }
 
@@ -199,7 +197,7 @@ class BoxAdminOwnerTest {
         driver.type(R.id.edittextWeekDaysMorningPrice, "850")
         driver.click(R.id.button_submit)
         driver.until { driver.fragment() is BoxAdminHomeFragment }
-        assertEquals("Box updated", toast())
+        assertEquals("Box updated", driver.toast())
         menu(R.id.action_more)
         menu(R.id.action_settings_admin)
         driver.until { driver.fragment() is AddEditBoxFragment && driver.view<TextView>(R.id.edittextBoxName).text.endsWith("Prime") }

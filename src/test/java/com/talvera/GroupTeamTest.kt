@@ -13,7 +13,6 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.camera2.Camera2Config
@@ -48,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import kotlin.reflect.KClass
 
 /** Groups and teams (jobs J17 to J24 and J27), as the seeded player, through the app's own screens. */
@@ -93,7 +91,6 @@ class GroupTeamTest {
 
     private fun row(id: Int, text: String, root: View = driver.activity!!.window.decorView) = rows(id, root).first { text in driver.texts(it) }
     private fun names(id: Int) = rows(id).flatMap { driver.texts(it) }
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
     private fun dialog(id: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }?.window?.decorView
     private fun tapMenu(id: Int) {
         val item = driver.view<Toolbar>(R.id.toolbar).menu.findItem(id)
@@ -168,14 +165,14 @@ class GroupTeamTest {
         open(R.id.buttonGroup, ViewGroupListFragment::class)
         open(R.id.button_create_group, CreateOrEditGroupFragment::class)
         driver.click(R.id.button_done)
-        assertEquals("Please enter a group name", toast())
+        assertEquals("Please enter a group name", driver.toast())
         driver.type(R.id.editTextGroupName, "Sunday XI")
         driver.click(R.id.button_done)
-        assertEquals("Please add group members", toast())
+        assertEquals("Please add group members", driver.toast())
         addMembers(typeKiran = false)
         driver.click(R.id.button_done)
         driver.run(500)
-        assertEquals("Select at least 4 and at most 32 players", toast())
+        assertEquals("Select at least 4 and at most 32 players", driver.toast())
         assertTrue(driver.fragment() is CreateOrEditGroupFragment)
     }
 
@@ -191,7 +188,7 @@ class GroupTeamTest {
         assertFalse(row(R.id.recyclerView_groupPlayer, "Kiran Desai").findViewById<View>(R.id.switch_player_available).isShown)
         val mine = row(R.id.recyclerView_groupPlayer, "Arjun Mehta").findViewById<CompoundButton>(R.id.switch_player_available)
         mine.isPressed = true; mine.performClick()
-        driver.until { toast() == "Arjun Mehta is not available" }
+        driver.until { driver.toast() == "Arjun Mehta is not available" }
         assertTrue("Unavailable: 1" in driver.texts())
     }
 
@@ -249,7 +246,7 @@ class GroupTeamTest {
         driver.type(R.id.editTextTeamAName, "Everyone")
         driver.click(R.id.buttonCreateTeam)
         driver.run(500)
-        assertEquals("Select at least 4 and at most 16 players", toast())
+        assertEquals("Select at least 4 and at most 16 players", driver.toast())
         assertTrue(teams().isEmpty())
     }
 
@@ -284,7 +281,7 @@ class GroupTeamTest {
         assertFalse(row(R.id.recyclerViewTeamList, "Warriors").findViewById<View>(R.id.button_delete).isShown)
         row(R.id.recyclerViewTeamList, "Strikers").findViewById<View>(R.id.button_delete).performClick()
         dialog(R.id.buttonOk)!!.findViewById<View>(R.id.buttonOk).performClick()
-        driver.until { toast() == "Team deleted" }
+        driver.until { driver.toast() == "Team deleted" }
         assertEquals(listOf("Warriors"), names(R.id.recyclerViewTeamList))
         assertEquals(listOf("Warriors"), teams().map { it.name })
     }
@@ -302,7 +299,7 @@ class GroupTeamTest {
         driver.type(R.id.editTextTeamAName, "Lions")
         driver.type(R.id.editTextTeamBName, "Tige")
         tapMenu(R.id.action_toss)
-        assertEquals("Enter Team Name", toast())
+        assertEquals("Enter Team Name", driver.toast())
         driver.type(R.id.editTextTeamBName, "Tigers")
         tapMenu(R.id.action_toss)
         driver.until { driver.fragment() is TossFragment }

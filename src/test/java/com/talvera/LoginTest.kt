@@ -36,16 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val driver = AppDriver()
-
-    /** The text of the app's last toast (CustomDialog draws it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text.toString()
 
     /** Taps the view of the latest dialog that shows the text, or the list row that holds it. */
     private fun dialogClick(text: String) {
@@ -135,7 +131,7 @@ class LoginTest {
         pause()
         driver.type(R.id.edittext_otp, if (code == "000000") "111111" else "000000")
         driver.click(R.id.button_verify)
-        driver.until { toast() == "The OTP is not correct. Please check it and try again." }
+        driver.until { driver.toast() == "The OTP is not correct. Please check it and try again." }
         assertTrue(driver.activity is LoginActivity && driver.fragment() is OTPFragment)
     }
 

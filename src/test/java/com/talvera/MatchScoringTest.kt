@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -153,7 +152,6 @@ class MatchScoringTest {
         return listOf(R.id.oneTextView, R.id.twoTextView, R.id.threeTextView, R.id.fourTextView, R.id.fifthTextView).map { v.findViewById<TextView>(it).text.toString() }
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
 
     /** Shares the match of the list row that shows the text; returns the text handed to the share sheet. */
     private fun shared(rowText: String): String {
@@ -266,11 +264,11 @@ class MatchScoringTest {
 
         // 5 overs from four bowlers of one over each are refused
         driver.click(R.id.button_submit_create_match)
-        assertEquals(driver.app.getString(R.string.str_please_select_valid_over_per_bowler), toast())
+        assertEquals(driver.app.getString(R.string.str_please_select_valid_over_per_bowler), driver.toast())
         tap("2", R.id.radio_group_overSelect)
         driver.click(R.id.button_submit_create_match)
         driver.until { driver.fragment() is MyMatchesFragment }
-        assertEquals("Match created successfully", toast())
+        assertEquals("Match created successfully", driver.toast())
         tab("Upcoming")
         val whenText = label(day.atTime(18, 30))
         driver.until { shows(whenText) }
@@ -402,7 +400,7 @@ class MatchScoringTest {
         tap("Kiran Desai")
         driver.click(R.id.buttonDoneSelectScorer)
         driver.until { driver.activity is PlayerHomeActivity }
-        assertEquals("Kiran Desai is now the scorer of this match", toast())
+        assertEquals("Kiran Desai is now the scorer of this match", driver.toast())
         // no longer the scorer: the row offers no edit or copy
         tab("Upcoming")
         tab("Today")

@@ -33,14 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SalesTest {
     private val driver = AppDriver()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
 
     private fun find(root: View, test: (View) -> Boolean): View? =
         if (test(root)) root else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
@@ -169,7 +167,7 @@ class SalesTest {
         fillNewBox("Law Garden Arena")
         driver.click(R.id.buttonAddGround)
         driver.until { driver.fragment() is AddEditGroundFragment }
-        assertEquals("Box added", toast())
+        assertEquals("Box added", driver.toast())
         driver.click(R.id.buttonAddBoxGroundPhoto)
         pickPhoto()
         driver.type(R.id.edittextGroundName, "Pitch 1")
@@ -253,7 +251,7 @@ class SalesTest {
         salesHome()
         openNewBox()
         driver.click(R.id.buttonAddGround)
-        assertEquals("Add Box Images.", toast())
+        assertEquals("Add Box Images.", driver.toast())
         fillNewBox("Refused Arena")
         fun refused(id: Int, value: String, errorOn: Int, message: String) {
             val old = text(id)

@@ -45,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -65,7 +64,6 @@ class TournamentTest {
         driver.until { driver.fragment() is HomeFragment }
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()
     private fun shows(text: String) = text in driver.texts()
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
 
@@ -154,7 +152,7 @@ class TournamentTest {
         driver.click(R.id.button_create_tournament)
         driver.until { driver.fragment() is CreateTournamentFragment }
         driver.click(R.id.button_create_tournament)
-        assertEquals("Required: Tournament Name", toast())
+        assertEquals("Required: Tournament Name", driver.toast())
 
         driver.type(R.id.editTextTournamentName, "Summer Cup")
         select(R.id.spinnerTournamentType, "Knockout")
@@ -170,7 +168,7 @@ class TournamentTest {
         driver.type(R.id.editTextRules, "• No LBW")
         driver.click(R.id.radio_free)
         driver.click(R.id.button_create_tournament)
-        assertEquals("Required: Enter Address", toast())
+        assertEquals("Required: Enter Address", driver.toast())
 
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val pick = started { driver.view<View>(R.id.buttonAddressFromMap).performClick() }
@@ -315,11 +313,11 @@ class TournamentTest {
         driver.type(R.id.editText_entry_fees, "250")
         driver.type(R.id.editText_prize_pool, "5000")
         driver.click(R.id.button_create_contest)
-        assertEquals("Required: Add Rules", toast())
+        assertEquals("Required: Add Rules", driver.toast())
         driver.type(R.id.editTextRules, "• No LBW")
         driver.click(R.id.button_create_contest)
         driver.until { driver.fragment() is ContestListFragment && shows("Contest by Arjun Mehta") }
-        assertEquals("Contest created successfully", toast())
+        assertEquals("Contest created successfully", driver.toast())
         assertTrue(driver.texts(row("Contest by Arjun Mehta")).containsAll(listOf("${today.plusDays(4)} 6 PM To 7 PM", "5000", "250", "2 Teams Left")))
 
         for ((button, title) in listOf(R.id.button_edit_contest to "Edit Contest", R.id.button_copy_contest to "Copy Contest")) {
@@ -363,7 +361,7 @@ class TournamentTest {
         assertEquals(today.plusDays(1), minDay())
         pickDate(today.plusDays(2))
         driver.click(R.id.button_create_match)
-        assertEquals("Required: Please fill all details", toast())
+        assertEquals("Required: Please fill all details", driver.toast())
         assertTrue(driver.fragment() is CreateSinglePlayerMatchFragment)
     }
 
@@ -405,10 +403,10 @@ class TournamentTest {
         driver.click(R.id.buttonAddTeams)
         driver.until { driver.fragment() is TeamListFragment && shows("Wolves") }
         driver.click(R.id.buttonDoneSelectTeam)
-        assertEquals("Please select a team", toast())
+        assertEquals("Please select a team", driver.toast())
         tap("Wolves")
         driver.click(R.id.buttonDoneSelectTeam)
-        driver.until { toast() == "Only 2 teams can join" }
+        driver.until { driver.toast() == "Only 2 teams can join" }
         assertTrue(driver.fragment() is TeamListFragment)
     }
 
@@ -420,7 +418,7 @@ class TournamentTest {
         tab("Teams") { shows("Tigers") }
         row("Tigers").findViewById<View>(R.id.button_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk).performClick()
-        driver.until { toast() == "Only the organiser can remove a team" }
+        driver.until { driver.toast() == "Only the organiser can remove a team" }
         assertTrue(shows("Tigers"))
     }
 }
