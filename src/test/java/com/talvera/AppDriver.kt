@@ -1,6 +1,8 @@
 package com.talvera
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Runs the app the way Android does under Robolectric: the stub server is started, the manifest's
@@ -80,6 +85,20 @@ class AppDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Sets the open date picker to the day and confirms it, then lets the app run for the given time. */
+    fun pickDate(day: LocalDate, millis: Long = 0) {
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run(millis)
+    }
+
+    /** Selects the spinner's item that reads as the text. */
+    fun select(id: Int, item: String) {
+        val spinner = view<Spinner>(id)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
+        run()
+    }
 
     /** The text of the app's latest toast (CustomDialog draws it in its own view). */
     fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMsg)?.text?.toString()

@@ -1,7 +1,5 @@
 package com.talvera
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -77,13 +75,6 @@ class BookingTest {
     }
 
 
-    /** Sets the date picker that the last tap opened to this day and confirms it. */
-    private fun pickDate(date: LocalDate) = (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-        updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.run()
-    }
-
     private fun pick(id: Int, item: String) {
         val spinner = rows(R.id.recyclerView)[0].findViewById<Spinner>(id)
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
@@ -95,7 +86,7 @@ class BookingTest {
         driver.click(R.id.buttonBooking)
         driver.until { driver.fragment() is PlayerHomeFragment && rows(R.id.recyclerView).isNotEmpty() }
         rows(R.id.recyclerView)[0].findViewById<View>(R.id.radioCalendar).performClick()
-        pickDate(day)
+        driver.pickDate(day)
         pick(R.id.spinnerStartTime, start)
         pick(R.id.spinnerEndTime, end)
         rows(R.id.recyclerView)[0].findViewById<SearchView>(R.id.searchView).setQuery(name, false)
@@ -290,7 +281,7 @@ class BookingTest {
         driver.click(R.id.buttonMyBookingList)
         driver.until { driver.fragment() is MyBookingFragment && rows(R.id.recyclerViewMyBooking).size == 2 }
         rows(R.id.recyclerViewMyBooking)[1].findViewById<View>(R.id.buttonRepeatBooking).performClick()
-        pickDate(day)
+        driver.pickDate(day)
         // From here the repeat restarts the player home with the search as extras, which reach the box search.
         assertTheSearchRepeats()
     }
@@ -315,7 +306,7 @@ class BookingTest {
         driver.until { driver.toast() == "Booking $later cancelled, refund of 600 will be credited" }
         assertEquals(0, booking(later)["t41X10"].asInt)
         row(past).findViewById<View>(R.id.buttonRepeatBooking).performClick()
-        pickDate(day)
+        driver.pickDate(day)
         assertTheSearchRepeats()
     }
 

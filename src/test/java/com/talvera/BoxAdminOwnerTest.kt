@@ -2,7 +2,6 @@ package com.talvera
 
 import android.Manifest
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.DialogInterface
@@ -85,12 +84,6 @@ class BoxAdminOwnerTest {
     private fun summary() = listOf(R.id.textviewTotalAmountValue, R.id.textviewCollectionAmountValue, R.id.textviewOnlineAmountValue)
         .map { driver.view<TextView>(it).text.toString() }
     private fun awaitSummary(total: String, cash: String, online: String) = driver.until { summary() == listOf(total, cash, online) }
-    private fun pickDate(date: LocalDate) {
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.run(300)
-    }
     private fun adminHome() {
         driver.loginAs(Seed.BOX_ADMIN)
         driver.until { driver.fragment() is BoxAdminHomeFragment && summary()[0].isNotEmpty() }
@@ -144,7 +137,7 @@ class BoxAdminOwnerTest {
         // A weekday: two evening hours at 1200.
         val day = today.with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY))
         header.findViewById<View>(R.id.radioCalendar).performClick()
-        pickDate(day)
+        driver.pickDate(day, 300)
         val start = header.findViewById<Spinner>(R.id.spinnerStartTime)
         start.setSelection((0 until start.count).first { start.getItemAtPosition(it).toString() == "6 PM" })
         driver.run()
@@ -180,7 +173,7 @@ class BoxAdminOwnerTest {
         driver.click(R.id.buttonMyBookingList)
         driver.until { driver.fragment() is BoxAdminHomeFragment }
         driver.click(R.id.radioCalendar)
-        pickDate(day)
+        driver.pickDate(day, 300)
         val row = driver.texts(rows(R.id.recyclerView).single())
         assertTrue(row.toString(), row.containsAll(listOf("Maya Nair", "9876543210", "6 PM To 8 PM", "Total : 2400", "Advance : 0")))
     }
@@ -214,9 +207,9 @@ class BoxAdminOwnerTest {
         driver.until { driver.fragment() is CreateTournamentFragment }
         driver.type(R.id.editTextTournamentName, "Box Premier League")
         driver.click(R.id.button_select_startDate)
-        pickDate(today.plusDays(5))
+        driver.pickDate(today.plusDays(5), 300)
         driver.click(R.id.button_select_endDate)
-        pickDate(today.plusDays(5))
+        driver.pickDate(today.plusDays(5), 300)
         driver.view<Spinner>(R.id.spinnerStartTime).setSelection(13)
         driver.run()
         driver.view<Spinner>(R.id.spinnerTotalOver).setSelection(2)

@@ -98,12 +98,6 @@ class SalesTest {
         driver.run()
     }
 
-    private fun select(id: Int, item: String) {
-        val spinner = driver.view<Spinner>(id)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
-        driver.run()
-    }
-
     private fun openNewBox() {
         driver.click(R.id.button_add_new_box)
         driver.until { driver.fragment() is AddEditBoxFragment }
@@ -127,9 +121,9 @@ class SalesTest {
         tap("Ahmedabad")
         tap("Parking")
         tap("Floodlights")
-        select(R.id.spinner_morning_end_time, "12 PM")
-        select(R.id.spinner_afternoon_end_time, "7 PM")
-        select(R.id.spinner_night_end_time, "6 AM")
+        driver.select(R.id.spinner_morning_end_time, "12 PM")
+        driver.select(R.id.spinner_afternoon_end_time, "7 PM")
+        driver.select(R.id.spinner_night_end_time, "6 AM")
         driver.type(R.id.edittextWeekDaysMorningPrice, "600")
         driver.type(R.id.edittextWeekendsMorningPrice, "800")
         driver.click(R.id.checkSameAsAboveAfternoon)
@@ -202,7 +196,7 @@ class SalesTest {
         driver.until { driver.fragment() is AddEditGroundFragment }
         driver.type(R.id.edittextGroundName, "Turf B Covered")
         driver.click(R.id.radio_yes)
-        select(R.id.spinner_ground_discount, "10")
+        driver.select(R.id.spinner_ground_discount, "10")
         driver.click(R.id.button_submit)
         driver.until { driver.fragment() is AddEditBoxFragment && "Turf B Covered (Box Cricket)" in driver.texts() }
         assertTrue("10%" in driver.texts())

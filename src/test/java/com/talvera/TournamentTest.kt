@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
@@ -88,21 +87,9 @@ class TournamentTest {
         return v
     }
 
-    private fun pickDate(day: LocalDate) {
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.run()
-    }
-
     /** The first day the open date picker offers. */
     private fun minDay() = Instant.ofEpochMilli((ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.minDate)
         .atZone(ZoneId.systemDefault()).toLocalDate()
-
-    private fun select(id: Int, item: String) {
-        val spinner = driver.view<Spinner>(id)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
-        driver.run()
-    }
 
     /**
      * Taps the tab, until its page shows what it should. Robolectric's frames can leave the pager's smooth scroll
@@ -155,14 +142,14 @@ class TournamentTest {
         assertEquals("Required: Tournament Name", driver.toast())
 
         driver.type(R.id.editTextTournamentName, "Summer Cup")
-        select(R.id.spinnerTournamentType, "Knockout")
-        select(R.id.spinnerTournamentCategory, "Corporate")
+        driver.select(R.id.spinnerTournamentType, "Knockout")
+        driver.select(R.id.spinnerTournamentCategory, "Corporate")
         driver.click(R.id.button_select_startDate)
-        pickDate(today.plusDays(10))
+        driver.pickDate(today.plusDays(10))
         driver.click(R.id.button_select_endDate)
-        pickDate(today.plusDays(11))
-        select(R.id.spinnerStartTime, "9 AM")
-        select(R.id.spinnerTotalOver, "8 Over")
+        driver.pickDate(today.plusDays(11))
+        driver.select(R.id.spinnerStartTime, "9 AM")
+        driver.select(R.id.spinnerTotalOver, "8 Over")
         driver.type(R.id.editText_entry_fees, "300")
         driver.type(R.id.editText_winner_price, "4000")
         driver.type(R.id.editTextRules, "• No LBW")
@@ -231,10 +218,10 @@ class TournamentTest {
             driver.until { driver.fragment() is CreateOrEditMatchFragment }
         }
         driver.click(R.id.button_select_date_time)
-        pickDate(today.plusDays(7))
+        driver.pickDate(today.plusDays(7))
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.run()
-        select(R.id.spinnerSelectOver, "5 Over")
+        driver.select(R.id.spinnerSelectOver, "5 Over")
         tap("3", driver.view(R.id.radio_group_overSelect))
         driver.click(R.id.button_submit_create_match)
         driver.until { driver.fragment() is ViewTournamentFragment && shows("Lions") && shows("Tigers") }
@@ -301,9 +288,9 @@ class TournamentTest {
         driver.click(R.id.buttonCreateContest)
         driver.until { driver.fragment() is CreateOrEditContest && shows("Contest by Arjun Mehta") }
         driver.click(R.id.buttonSelectDate)
-        pickDate(today.plusDays(4))
-        select(R.id.spinnerStartTime, "6 PM")
-        select(R.id.spinnerTotalOver, "8 Over")
+        driver.pickDate(today.plusDays(4))
+        driver.select(R.id.spinnerStartTime, "6 PM")
+        driver.select(R.id.spinnerTotalOver, "8 Over")
         driver.click(R.id.buttonSelectGround)
         driver.until { driver.fragment() is PlayerHomeFragment && shows("Green Field Arena") }
         tap("Green Field Arena")
@@ -359,7 +346,7 @@ class TournamentTest {
         driver.until { driver.fragment() is CreateSinglePlayerMatchFragment && shows("Contest by Arjun Mehta") }
         driver.click(R.id.button_select_date)
         assertEquals(today.plusDays(1), minDay())
-        pickDate(today.plusDays(2))
+        driver.pickDate(today.plusDays(2))
         driver.click(R.id.button_create_match)
         assertEquals("Required: Please fill all details", driver.toast())
         assertTrue(driver.fragment() is CreateSinglePlayerMatchFragment)
@@ -374,7 +361,7 @@ class TournamentTest {
         driver.until { driver.fragment() is CreateTournamentFragment }
         driver.click(R.id.button_select_startDate)
         assertEquals(today, minDay())
-        pickDate(today.plusDays(5))
+        driver.pickDate(today.plusDays(5))
         // the end is set to the start day, and can't be before it
         assertEquals(2, driver.texts().count { it == today.plusDays(5).toString() })
         driver.click(R.id.button_select_endDate)
