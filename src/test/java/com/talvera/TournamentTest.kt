@@ -386,7 +386,8 @@ class TournamentTest {
         store.addTeam("Wolves", 1, 4)
         home()
         openTournament()
-        tab("Teams") { shows("Add Teams") }
+        // the tournament's own team list has arrived before Add Teams is tapped, as in J36
+        tab("Teams") { shows("Tigers") }
         driver.click(R.id.buttonAddTeams)
         driver.until { driver.fragment() is TeamListFragment && shows("Wolves") }
         driver.click(R.id.buttonDoneSelectTeam)
