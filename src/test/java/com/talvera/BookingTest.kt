@@ -134,12 +134,12 @@ class BookingTest {
         return (field.get(store) as Map<*, *>)[id] as JsonObject
     }
 
-    /** The box search repeats the past booking on the picked day: its hours, and only its box. */
-    private fun assertTheSearchRepeats() {
+    /** The box search repeats the past booking on the picked day: its hours, and only its box, in whichever city it is. */
+    private fun assertTheSearchRepeats(box: String = "Green Field Arena") {
         driver.until { driver.fragment() is PlayerHomeFragment && rows(R.id.recyclerView).size > 1 }
         val found = rows(R.id.recyclerView).map { driver.texts(it) }
         assertTrue(found[0].containsAll(listOf(day.format(DateTimeFormatter.ofPattern("dd MMM yyyy")), "6 PM", "8 PM")))
-        assertEquals(listOf(true), found.drop(1).map { "Green Field Arena" in it })
+        assertEquals(listOf(true), found.drop(1).map { box in it })
     }
 
     private fun back() = (driver.activity as PlayerHomeActivity).onBackPressedDispatcher.onBackPressed().also { driver.run() }
@@ -289,7 +289,8 @@ class BookingTest {
     @Test
     fun j15MyBookingsCancelsOneMoreThanFourHoursAheadAndRepeatsAPastOne() {
         val store = driver.server.store
-        val past = store.addBooking(12, 1, LocalDate.now().minusDays(2).atTime(18, 0), 2, 2280, 570, false)
+        // the past booking is at Surat Smashers, in another city than the player's Ahmedabad
+        val past = store.addBooking(31, 1, LocalDate.now().minusDays(2).atTime(18, 0), 2, 2280, 570, false)
         val soon = LocalDateTime.now().plusHours(2).withMinute(0)
         val near = store.addBooking(21, 1, soon, 1, 1200, 300, false)
         val later = store.addBooking(11, 1, day.atTime(18, 0), 2, 2400, 600, false)
@@ -307,7 +308,7 @@ class BookingTest {
         assertEquals(0, booking(later)["t41X10"].asInt)
         row(past).findViewById<View>(R.id.buttonRepeatBooking).performClick()
         driver.pickDate(day)
-        assertTheSearchRepeats()
+        assertTheSearchRepeats("Surat Smashers")
     }
 
     @Test
@@ -362,7 +363,7 @@ class BookingTest {
         // Today offers hours only, from the next one on (the small hours offer the day from 6 AM).
         assertTrue(hours.all { it.matches(Regex("\\d+ [AP]M")) })
         val now = LocalDateTime.now()
-        if (now.hour in 6..22) assertEquals(label(now.hour + 1), hours[0])
+        assertEquals(if (now.hour in 1..5) "6 AM" else label(now.hour + 1), hours[0])
         val at = { h: Long -> now.plusHours(h).let { DateUtil.isCancellableBooking(it.format(dmy), label(it.hour)) } }
         assertEquals(listOf(false, false, true), listOf(3L, 4L, 5L).map(at))
     }

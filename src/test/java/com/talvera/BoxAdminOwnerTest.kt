@@ -195,6 +195,8 @@ class BoxAdminOwnerTest {
         menu(R.id.action_settings_admin)
         driver.until { driver.fragment() is AddEditBoxFragment && driver.view<TextView>(R.id.edittextBoxName).text.endsWith("Prime") }
         assertEquals("850", driver.view<TextView>(R.id.edittextWeekDaysMorningPrice).text.toString())
+        // the night still starts at 6 PM, as the box was seeded
+        assertEquals("6 PM", driver.view<Spinner>(R.id.spinner_night_start_time).selectedItem.toString())
     }
 
     @Test

@@ -12,15 +12,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.Gson
-import com.microsoft.signalr.HubConnection
-import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import com.talvera.data.api.SocketConnection
-import com.talvera.data.model.Ball
-import com.talvera.data.model.StartMatchData
-import com.talvera.data.model.UpdateLiveScoreData
-import com.talvera.data.model.Wicket
 import com.talvera.utils.CustomDialog
 import com.talvera.view.base.OnBoardFragment
 import com.talvera.view.match.CreateOrEditMatchFragment
@@ -32,7 +25,6 @@ import com.talvera.view.scoreboard.SelectScorerFragment
 import com.talvera.view.scoreboard.TossFragment
 import com.talvera.view.team.SelectTeamCaptain
 import com.talvera.view.team.TeamListFragment
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +40,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.UUID
 
 /** Matches (jobs J25, J26, J28 to J32): made, listed, tossed, scored live over the hub, watched and read back as a scorecard. */
 @RunWith(RobolectricTestRunner::class)
@@ -205,22 +196,6 @@ class MatchScoringTest {
     private fun menu(vararg items: Int) = items.forEach {
         shadowOf(driver.activity).clickMenuItem(it)
         driver.run()
-    }
-
-    // ---- another device on the hub: the scorer's phone while the app watches ----
-
-    private inner class ScorerPhone(userId: Int, private val match: Int) {
-        val hub: HubConnection = HubConnectionBuilder.create(BuildConfig.LIVE_URL)
-            .withAccessTokenProvider(Single.just(store.issueToken(userId))).build().apply { start().blockingAwait() }
-
-        fun send(method: String, vararg args: Any) = hub.invoke(method, *args, UUID.randomUUID().toString(), method).blockingAwait()
-
-        fun start(inning: Int, bat: Int, bowl: Int, striker: Int, nonStriker: Int, bowler: Int) =
-            send("StartMatch", Gson().toJson(StartMatchData(match, bat, bowl, inning, striker, bowler, nonStriker)))
-
-        fun runs(inning: Int, bat: Int, bowl: Int, striker: Int, nonStriker: Int, bowler: Int, runs: Int, out: Int = 0) =
-            send("UpdateScore", Gson().toJson(UpdateLiveScoreData(match, inning, bat, bowl, 0.0,
-                Ball(bowler, 1, striker, nonStriker, if (out > 0) 4 else 1, if (out > 0) 12 else runs, runs, Wicket(if (out > 0) 1 else 0, out, 0)))))
     }
 
     // ---- the jobs ----
@@ -410,7 +385,7 @@ class MatchScoringTest {
     @Test
     fun j31AViewerJoinsTheLiveMatchAndSeesTheScorersBalls() {
         val match = seedMatch(scorer = 5)
-        val phone = ScorerPhone(5, match)
+        val phone = ScorerPhone(store, 5, match)
         phone.start(1, teamA, teamB, 1, dev, 5)
         openMatches()
         driver.until { shows("Arjun XI") }
@@ -429,7 +404,7 @@ class MatchScoringTest {
     @Test
     fun j32TheFullScorecardOfAFinishedMatchShowsBothInningsTheResultAndThePlayerOfTheMatch() {
         val match = seedMatch()
-        ScorerPhone(1, match).apply {
+        ScorerPhone(store, 1, match).apply {
             start(1, teamA, teamB, 1, dev, 5)
             runs(1, teamA, teamB, 1, dev, 5, 4)
             runs(1, teamA, teamB, 1, dev, 5, 0, out = 1)

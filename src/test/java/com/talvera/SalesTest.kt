@@ -168,7 +168,7 @@ class SalesTest {
         driver.type(R.id.edittext_size_width, "20")
         driver.type(R.id.edittext_size_length, "40")
         driver.type(R.id.edittext_size_height, "10")
-        driver.click(R.id.switchStatus)
+        // the new ground starts active, so the player's search offers its box
         driver.click(R.id.button_submit)
         findBox("Law Garden Arena")
 

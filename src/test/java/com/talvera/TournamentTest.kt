@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 
 /** Tournaments, contests, the leaderboard, tutorials and single-player matches (jobs J33 to J40), from the start. */
@@ -229,7 +230,9 @@ class TournamentTest {
 
     @Test
     fun j35TeamsStatisticsAndDetailsOfATournament() {
-        store.addTournament("Monsoon Cup", 1, 4, store.addTeam("Lions", 1, 5), store.addTeam("Tigers", 6, 2))
+        val lions = store.addTeam("Lions", 1, 5)
+        val tigers = store.addTeam("Tigers", 6, 2)
+        val cup = store.addTournament("Monsoon Cup", 1, 4, lions, tigers)
         store.addTeam("Wolves", 1, 4)
         home()
         openTournament()
@@ -245,13 +248,22 @@ class TournamentTest {
         driver.until { driver.fragment() is ViewTournamentFragment && shows("Create Match") }
         tab("Teams") { shows("Wolves") && shows("Lions") }
 
-        // statistics: none before a ball is bowled
+        // statistics: none before a ball is bowled, then each category that a ball of its match fills, by its title
         tab("Statistics") { driver.activity!!.findViewById<RecyclerView>(R.id.statisticsRecyclerView)?.adapter?.itemCount == 0 }
+        val match = store.addMatch(lions, tigers, 2, 1, LocalDateTime.now(), 1, lions).also { store.putInTournament(it, cup) }
+        ScorerPhone(store, 1, match).apply {
+            start(1, lions, tigers, 1, 5, 6)
+            runs(1, lions, tigers, 1, 5, 6, 4)
+            hub.stop().blockingAwait()
+        }
 
         driver.activity!!.onBackPressed()
         driver.until { driver.fragment() is TournamentListFragment && shows("500") }
         tap("500")
         driver.until { driver.fragment() is ViewTournamentFragment && shows("Create Match") }
+        tab("Statistics") { shows("Most Runs") }
+        assertTrue(driver.texts().containsAll(listOf("High Score", "Arjun Mehta", "4")))
+        assertFalse(shows("Most Wickets"))
         shadowOf(driver.activity!!).clickMenuItem(R.id.action_tournaments)
         driver.until { driver.fragment() is TournamentDetailFragment }
         assertTrue(driver.texts().containsAll(listOf("Monsoon Cup", "Prize Pool: 7000", "Runner-up: 2000", "Riverfront, Ahmedabad", "• No LBW")))

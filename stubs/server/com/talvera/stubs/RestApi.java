@@ -605,7 +605,7 @@ final class RestApi {
                 Map<Integer, JsonObject> stats = new HashMap<>();
                 for (int p : pids) if (user(p) != null) { JsonObject x = hub.playerStats(p, ids); stats.put(p, x == null ? new JsonObject() : x); }
                 JsonArray out = new JsonArray();
-                String[][] titles = {{"Most Runs", "m11X72"}, {"Most Wickets", "m11X81"}, {"Highest Score", "m11X73"}, {"Most Sixes", "m11X79"}, {"Most Fours", "m11X78"}};
+                String[][] titles = {{"ZX001", "m11X72"}, {"ZX002", "m11X81"}, {"ZX003", "m11X73"}, {"ZX007", "m11X79"}, {"ZX006", "m11X78"}};
                 for (String[] tk : titles) {
                     JsonArray items = new JsonArray();
                     stats.entrySet().stream().filter(e -> i(e.getValue(), tk[1]) > 0).sorted(Comparator.comparingInt(e -> -i(e.getValue(), tk[1]))).limit(10)

@@ -269,6 +269,12 @@ public final class Store implements MatchDirectory {
         return id;
     }
 
+    /** Makes the match one of the tournament's, as CreateMatch with the tournament's id does. */
+    public synchronized void putInTournament(int matchId, int tournamentId) {
+        matches.get(matchId).addProperty("t03X16", tournamentId);
+        refreshViews();
+    }
+
     /** A box like seeded box 1 (its timings and prices, no grounds) under another name, run by these admin and owner numbers; returns its id. */
     public synchronized int addBox(String name, String adminMobile, String ownerMobile) {
         JsonObject b = boxes.get(1).deepCopy();

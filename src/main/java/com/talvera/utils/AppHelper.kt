@@ -356,14 +356,13 @@ object AppHelper {
 
     /**
      * Arguments for PlayerHomeFragment that search the booked box again on selectedStartDate, at the
-     * booking's times.
+     * booking's times, in any city (0): the booking carries no city.
      */
     fun getBundleForRepeatBooking(
         context: Context,
         selectedStartDate: String,
         playerBookingData: PlayerBookingData
     ): Bundle {
-        val cityId = PreferenceHelper.getProfileData(context)?.cityId ?: 0
         val timeSlot = SelectedTimeSlot(
             selectedStartDate,
             selectedStartDate,
@@ -371,7 +370,7 @@ object AppHelper {
             playerBookingData.endTime
         )
         val searchParameters = SearchParameters(
-            playerBookingData.boxName, cityId, 1, timeSlot, playerBookingData.locationData, 0, 0
+            playerBookingData.boxName, 0, 1, timeSlot, playerBookingData.locationData, 0, 0
         )
         return Bundle().apply { putSerializable("selectedTimeSlot", searchParameters) }
     }

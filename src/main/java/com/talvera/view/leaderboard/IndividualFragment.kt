@@ -61,7 +61,7 @@ class IndividualFragment : BaseFragment<FragmentIndividualBinding, BoxDataViewMo
     private fun onPlayerItemClicked(itemData: IPlayerData, pos: Int) {
         val args = Bundle().apply {
             // The key must match what the profile screen reads.
-            putSerializable("playerData", itemData)
+            putInt("playerId", itemData.playerId)
         }
         findNavController().navigate(
             R.id.action_PlayerHomeFragment_to_ViewPlayerProfileFragment,

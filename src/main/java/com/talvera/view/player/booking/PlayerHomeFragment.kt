@@ -186,7 +186,8 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
 
     private fun setDefaultSearchParameter(cityId: Int, boxId: Int) {
         // Defaults are built only when no parameters exist yet. Parameters from the arguments or
-        // kept in the shared view model are reused, and only the city is overwritten.
+        // kept in the shared view model are reused, and only the city of kept ones is overwritten: a
+        // search from the arguments (a repeated booking) keeps its own city.
         if (viewModel.searchParameters == null) {
             val timeSlotList: ArrayList<IdName> = MasterDataUtil.getTimeSlotList(
                 binding.root.context.resources.getStringArray(R.array.array_time_selection)
@@ -220,7 +221,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                 viewModel.searchParameters?.selectedTimeSlot?.endTime =
                     message.get(1).name
             }
-        } else {
+        } else if (arguments?.getSerializable("selectedTimeSlot") == null) {
             viewModel.searchParameters?.cityId = cityId
         }
 
