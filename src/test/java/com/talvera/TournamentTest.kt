@@ -299,6 +299,8 @@ class TournamentTest {
         driver.until { driver.fragment() is ContestListFragment }
         driver.click(R.id.buttonCreateContest)
         driver.until { driver.fragment() is CreateOrEditContest && shows("Contest by Arjun Mehta") }
+        driver.click(R.id.button_create_contest)
+        assertEquals("Required: Select Date and Time", driver.toast())
         driver.click(R.id.buttonSelectDate)
         driver.pickDate(today.plusDays(4))
         driver.select(R.id.spinnerStartTime, "6 PM")

@@ -420,7 +420,7 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                 )
             return false
         }
-        if (binding.buttonSelectDate.text == getString(R.string.str_startDate) || binding.spinnerStartTime.selectedItem.toString() == getString(
+        if (binding.buttonSelectDate.text == getString(R.string.str_select_date) || binding.spinnerStartTime.selectedItem.toString() == getString(
                 R.string.str_select_time
             )
         ) {
