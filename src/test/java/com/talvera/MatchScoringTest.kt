@@ -526,7 +526,7 @@ class MatchScoringTest {
         // Raj is out lbw, the last wicket: the innings is over
         pause()
         tap("OUT", R.id.runButtonRecyclerView)
-        tap("L B W")
+        tap("LBW")
         driver.until { text(R.id.textViewCurrentPlayingTeamRun) == "0/4" && shows(driver.app.getString(R.string.str_end_inning)) }
         driver.click(R.id.runAndWicketLinear)
         driver.until { driver.fragment() is FullScoreCardFragment && shows("lbw b Kiran Desai") }
