@@ -203,7 +203,7 @@ class MasterDataUtil {
         }
 
         fun getItemNameUsingId(selectedId: Int, itemList: ArrayList<IdName>): String {
-            return itemList.firstOrNull { it.id == selectedId }?.name.toString()
+            return itemList.firstOrNull { it.id == selectedId }?.name.orEmpty()
         }
 
         /**
