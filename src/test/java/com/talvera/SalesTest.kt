@@ -43,9 +43,9 @@ class SalesTest {
     private fun find(root: View, test: (View) -> Boolean): View? =
         if (test(root)) root else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
-    /** The view that takes a tap on this text: the text itself or the row or layout around it. */
+    /** The view that takes a tap on this text (not a field that holds it as typed): the text itself or the row or layout around it. */
     private fun tapTarget(root: View, text: String): View? {
-        var v: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        var v: View? = find(root) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         return v
     }
