@@ -31,7 +31,9 @@ import com.talvera.view.player.booking.ViewBoxFragment
 import com.talvera.view.sales.AddEditBoxFragment
 import com.talvera.view.team.TeamListFragment
 import com.talvera.view.tournament.CreateTournamentFragment
+import com.talvera.view.tournament.TournamentDetailFragment
 import com.talvera.view.tournament.TournamentListFragment
+import com.talvera.view.tournament.ViewTournamentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -229,6 +231,12 @@ class BoxAdminOwnerTest {
         assertFalse(driver.view<View>(R.id.layoutNoTournament).isShown)
         // The row shows the ground's address and the prize and fee that were entered.
         assertTrue(driver.texts(rows(R.id.recyclerViewTournamentList).single()).containsAll(listOf("SG Highway, Bodakdev, Ahmedabad", "5000", "500")))
+        // Details opens for a box admin, who has no stored profile.
+        rows(R.id.recyclerViewTournamentList).single().findViewById<View>(R.id.layoutItemTournament).performClick()
+        driver.until { driver.fragment() is ViewTournamentFragment }
+        menu(R.id.action_tournaments)
+        driver.until { driver.fragment() is TournamentDetailFragment }
+        assertTrue(driver.texts().containsAll(listOf("Box Premier League", "Winner: 5000", "• No LBW")))
     }
 
     @Test

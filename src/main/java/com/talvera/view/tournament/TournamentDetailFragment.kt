@@ -84,10 +84,10 @@ class TournamentDetailFragment :
             // card.
             if(tournamentData.groundId == null || tournamentData.groundId != 0){
                 binding.layoutAddress.visibility = View.GONE
-                // The box search uses the city from the stored profile, so it needs a saved
-                // profile that has a cityId.
+                // The box search uses the city from the stored profile, or city 0 when no
+                // profile is stored (a box admin's).
                 val searchParameters = SearchParameters(
-                    searchName = "", cityId =  PreferenceHelper.getProfileData(requireContext())?.cityId?.toInt()!!,
+                    searchName = "", cityId =  PreferenceHelper.getProfileData(requireContext())?.cityId?.toInt() ?: 0,
                     groundType = 1,
                     selectedTimeSlot = SelectedTimeSlot("","","",""),
                     currentLocation = null,
