@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class SalesTest {
@@ -178,13 +179,22 @@ class SalesTest {
         driver.until { driver.fragment() is OnBoardFragment }
         while (driver.fragment() is OnBoardFragment) driver.click(R.id.buttonNext)
         driver.click(R.id.buttonBooking)
-        // The player's list starts with the search form; the new box comes last.
-        driver.until {
-            driver.fragment() is PlayerHomeFragment && driver.view<RecyclerView>(R.id.recyclerView).run {
-                adapter?.let { scrollToPosition(it.itemCount - 1) }
-                "Law Garden Arena" in driver.texts()
-            }
-        }
+        // The player searches tomorrow evening, when the new box is open, as the default search's hour may have passed.
+        driver.until { driver.fragment() is PlayerHomeFragment && searchForm() != null }
+        searchForm()!!.findViewById<View>(R.id.radioCalendar).performClick()
+        driver.pickDate(LocalDate.now().plusDays(1))
+        for ((id, hour) in listOf(R.id.spinnerStartTime to "6 PM", R.id.spinnerEndTime to "7 PM"))
+            searchForm()!!.findViewById<Spinner>(id).run { setSelection((0 until count).first { getItemAtPosition(it).toString() == hour }) }
+        searchForm()!!.findViewById<SearchView>(R.id.searchView).setQuery("Law Garden", false)
+        val before = driver.view<RecyclerView>(R.id.recyclerView).adapter
+        searchForm()!!.findViewById<View>(R.id.buttonSearch).performClick()
+        driver.until { driver.view<RecyclerView>(R.id.recyclerView).adapter !== before && "Law Garden Arena" in driver.texts() }
+    }
+
+    /** The player's box list, laid out as the screen shows it, starts with the search form. */
+    private fun searchForm(): View? = driver.view<RecyclerView>(R.id.recyclerView).run {
+        measure(0, 0); layout(0, 0, 1080, 10000)
+        getChildAt(0)
     }
 
     @Test
