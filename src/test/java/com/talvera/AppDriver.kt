@@ -12,14 +12,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.hbb20.CountryCodePicker
 import com.talvera.stubs.StubServer
 import com.talvera.view.login.LoginActivity
 import com.talvera.view.login.MobileNumberFragment
 import com.talvera.view.login.OTPFragment
+import com.talvera.view.player.booking.PlayerHomeFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,6 +150,31 @@ class AppDriver {
         activity = under
         shadowOf(done).resultIntent?.let { shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, it) }
         controllers.remove(done)?.pause()?.stop()?.destroy()
+    }
+
+    /** The rows of a list (in the root, else on the screen), laid out as the screen shows them. */
+    fun rows(id: Int, root: View? = null): List<View> {
+        val rv = (root?.findViewById(id) ?: view<RecyclerView>(id)) as RecyclerView
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 10000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** From the player's dashboard, the box search for the day from start to end, for names holding the text. */
+    fun searchBoxes(day: LocalDate, start: String, end: String, name: String) {
+        click(R.id.buttonBooking)
+        until { fragment() is PlayerHomeFragment && rows(R.id.recyclerView).isNotEmpty() }
+        rows(R.id.recyclerView)[0].findViewById<View>(R.id.radioCalendar).performClick()
+        pickDate(day)
+        for ((id, item) in listOf(R.id.spinnerStartTime to start, R.id.spinnerEndTime to end)) {
+            val spinner = rows(R.id.recyclerView)[0].findViewById<Spinner>(id)
+            spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
+        }
+        rows(R.id.recyclerView)[0].findViewById<SearchView>(R.id.searchView).setQuery(name, false)
+        val before = view<RecyclerView>(R.id.recyclerView).adapter
+        rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonSearch).performClick()
+        until { view<RecyclerView>(R.id.recyclerView).adapter !== before }
+        // A box tapped within half a second of the search is ignored, as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** The fragment that the current activity's navigation host shows, if it has one. */

@@ -6,12 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
-import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.google.android.material.navigation.NavigationView
@@ -67,43 +64,13 @@ class BookingTest {
         while (driver.fragment() !is HomeFragment) driver.click(R.id.buttonNext)
     }
 
-    /** The rows of a list, laid out as the screen shows them. */
-    private fun rows(id: Int, root: View? = null): List<View> {
-        val rv = (root?.findViewById(id) ?: driver.view<RecyclerView>(id)) as RecyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 10000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
-
-    private fun pick(id: Int, item: String) {
-        val spinner = rows(R.id.recyclerView)[0].findViewById<Spinner>(id)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
-        rows(R.id.recyclerView)
-    }
-
-    /** From the dashboard, the box search for the day from start to end, for names holding the text. */
-    private fun search(start: String, end: String, name: String) {
-        driver.click(R.id.buttonBooking)
-        driver.until { driver.fragment() is PlayerHomeFragment && rows(R.id.recyclerView).isNotEmpty() }
-        rows(R.id.recyclerView)[0].findViewById<View>(R.id.radioCalendar).performClick()
-        driver.pickDate(day)
-        pick(R.id.spinnerStartTime, start)
-        pick(R.id.spinnerEndTime, end)
-        rows(R.id.recyclerView)[0].findViewById<SearchView>(R.id.searchView).setQuery(name, false)
-        val before = driver.view<RecyclerView>(R.id.recyclerView).adapter
-        rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonSearch).performClick()
-        driver.until { driver.view<RecyclerView>(R.id.recyclerView).adapter !== before }
-        // A box tapped within half a second of the search is ignored, as a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     /** Books the first ground of Green Field Arena from 6 PM to 8 PM and reaches the payment screen; returns the booking id. */
     private fun book(): String {
-        search("6 PM", "8 PM", "green")
-        rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
-        driver.until { driver.fragment() is ViewBoxFragment && rows(R.id.box_ground_recyclerView).isNotEmpty() }
-        rows(R.id.box_ground_recyclerView)[0].performClick()
-        driver.until { driver.fragment() is BookingTimeSelectionFragment && rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
+        driver.searchBoxes(day, "6 PM", "8 PM", "green")
+        driver.rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
+        driver.until { driver.fragment() is ViewBoxFragment && driver.rows(R.id.box_ground_recyclerView).isNotEmpty() }
+        driver.rows(R.id.box_ground_recyclerView)[0].performClick()
+        driver.until { driver.fragment() is BookingTimeSelectionFragment && driver.rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
         driver.click(R.id.buttonProceed)
         driver.until { driver.fragment() is BookingPaymentOptionsFragment }
         return driver.fragment()!!.requireArguments().getString("bookingId")!!
@@ -111,9 +78,9 @@ class BookingTest {
 
     /** The hourly slot showing this time ("6 PM - 7 PM"), after opening every group of slots. */
     private fun slot(time: String): View {
-        rows(R.id.recyclerViewTimeSelection).filter { it.findViewById<View>(R.id.layoutRecyclerView).visibility != View.VISIBLE }
+        driver.rows(R.id.recyclerViewTimeSelection).filter { it.findViewById<View>(R.id.layoutRecyclerView).visibility != View.VISIBLE }
             .forEach { it.findViewById<View>(R.id.timeSlotHeaderLayout).performClick(); driver.run() }
-        return rows(R.id.recyclerViewTimeSelection).flatMap { rows(R.id.recyclerViewTimeChild, it) }.first { time in driver.texts(it) }
+        return driver.rows(R.id.recyclerViewTimeSelection).flatMap { driver.rows(R.id.recyclerViewTimeChild, it) }.first { time in driver.texts(it) }
     }
 
     /** The screen of another app that the app started last (payment screens, share sheets). */
@@ -136,8 +103,8 @@ class BookingTest {
 
     /** The box search repeats the past booking on the picked day: its hours, and only its box, in whichever city it is. */
     private fun assertTheSearchRepeats(box: String = "Green Field Arena") {
-        driver.until { driver.fragment() is PlayerHomeFragment && rows(R.id.recyclerView).size > 1 }
-        val found = rows(R.id.recyclerView).map { driver.texts(it) }
+        driver.until { driver.fragment() is PlayerHomeFragment && driver.rows(R.id.recyclerView).size > 1 }
+        val found = driver.rows(R.id.recyclerView).map { driver.texts(it) }
         assertTrue(found[0].containsAll(listOf(day.format(DateTimeFormatter.ofPattern("dd MMM yyyy")), "6 PM", "8 PM")))
         assertEquals(listOf(true), found.drop(1).map { box in it })
     }
@@ -170,18 +137,18 @@ class BookingTest {
             back()
             driver.until { driver.fragment() is HomeFragment }
         }
-        driver.until { rows(R.id.recyclerViewTournamentList).size == 1 && rows(R.id.recyclerViewContestList).size == 1 }
+        driver.until { driver.rows(R.id.recyclerViewTournamentList).size == 1 && driver.rows(R.id.recyclerViewContestList).size == 1 }
         // A tournament row shows its date, prize pool and entry fee, not its name.
-        assertTrue(driver.texts(rows(R.id.recyclerViewTournamentList)[0]).containsAll(listOf("2026-12-26", "5000", "500")))
-        assertTrue("Winter Cup" in driver.texts(rows(R.id.recyclerViewContestList)[0]))
+        assertTrue(driver.texts(driver.rows(R.id.recyclerViewTournamentList)[0]).containsAll(listOf("2026-12-26", "5000", "500")))
+        assertTrue("Winter Cup" in driver.texts(driver.rows(R.id.recyclerViewContestList)[0]))
         assertEquals(2, driver.view<ViewPager>(R.id.viewpagerHome).adapter!!.count)
     }
 
     @Test
     fun j09SearchingByDateTimesAndNameListsTheFreeBoxesWithTheirPricesAndDiscount() {
         home()
-        search("6 PM", "8 PM", "green")
-        val boxes = rows(R.id.recyclerView).drop(1).map { driver.texts(it) }
+        driver.searchBoxes(day, "6 PM", "8 PM", "green")
+        val boxes = driver.rows(R.id.recyclerView).drop(1).map { driver.texts(it) }
         assertEquals(1, boxes.size)
         // Two weekday night hours at 1200 on the cheaper ground, which takes 5% off.
         assertTrue(boxes[0].containsAll(listOf("Green Field Arena", "2400", "2280", "5% off")))
@@ -191,22 +158,22 @@ class BookingTest {
     fun j09ABoxLinkSearchesByItsLastPathSegment() {
         home()
         driver.open(Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.API_URL + "box/owl"), driver.app, PlayerHomeActivity::class.java))
-        driver.until { driver.fragment() is PlayerHomeFragment && rows(R.id.recyclerView).isNotEmpty() }
+        driver.until { driver.fragment() is PlayerHomeFragment && driver.rows(R.id.recyclerView).isNotEmpty() }
         assertEquals("owl", ViewModelProvider(driver.activity as PlayerHomeActivity)[BoxDataViewModel::class.java].searchParameters!!.searchName)
-        assertTrue(rows(R.id.recyclerView).drop(1).all { "Night Owl Box Cricket" in driver.texts(it) })
+        assertTrue(driver.rows(R.id.recyclerView).drop(1).all { "Night Owl Box Cricket" in driver.texts(it) })
     }
 
     @Test
     fun j10ABoxShowsItsFreeGroundsWithPricesAndAGroundOpensItsSlots() {
         home()
-        search("6 PM", "8 PM", "green")
-        rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
-        driver.until { driver.fragment() is ViewBoxFragment && rows(R.id.box_ground_recyclerView).size == 2 }
-        val grounds = rows(R.id.box_ground_recyclerView)
+        driver.searchBoxes(day, "6 PM", "8 PM", "green")
+        driver.rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
+        driver.until { driver.fragment() is ViewBoxFragment && driver.rows(R.id.box_ground_recyclerView).size == 2 }
+        val grounds = driver.rows(R.id.box_ground_recyclerView)
         assertTrue(driver.texts(grounds[0]).containsAll(listOf("Turf A (Box Cricket)", "2400")))
         assertTrue(driver.texts(grounds[1]).containsAll(listOf("Turf B (Box Cricket)", "2280", "5% off")))
         grounds[1].performClick()
-        driver.until { driver.fragment() is BookingTimeSelectionFragment && rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
+        driver.until { driver.fragment() is BookingTimeSelectionFragment && driver.rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
         assertEquals("Proceed To Pay ₹2280", driver.view<TextView>(R.id.buttonProceed).text.toString())
     }
 
@@ -214,11 +181,11 @@ class BookingTest {
     fun j11PickedHourlySlotsInSequenceAreBookedButNotABookedOneAGapOrAFifthHour() {
         driver.server.store.addBooking(11, 5, day.atTime(19, 0), 1, 1200, 300, false)
         home()
-        search("5 PM", "6 PM", "green")
-        rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
-        driver.until { driver.fragment() is ViewBoxFragment && rows(R.id.box_ground_recyclerView).isNotEmpty() }
-        rows(R.id.box_ground_recyclerView)[0].performClick()
-        driver.until { driver.fragment() is BookingTimeSelectionFragment && rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
+        driver.searchBoxes(day, "5 PM", "6 PM", "green")
+        driver.rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
+        driver.until { driver.fragment() is ViewBoxFragment && driver.rows(R.id.box_ground_recyclerView).isNotEmpty() }
+        driver.rows(R.id.box_ground_recyclerView)[0].performClick()
+        driver.until { driver.fragment() is BookingTimeSelectionFragment && driver.rows(R.id.recyclerViewTimeSelection).isNotEmpty() }
         val price = { driver.view<TextView>(R.id.buttonProceed).text.toString() }
         // 5 PM comes selected from the search: an afternoon hour at 700 less 10%, then a night hour at 1200.
         slot("6 PM - 7 PM").performClick()
@@ -279,8 +246,8 @@ class BookingTest {
         driver.until(25000) { driver.fragment() is BookingConfirmationFragment }
         assertEquals(id, driver.view<TextView>(R.id.textviewBookingId).text.toString())
         driver.click(R.id.buttonMyBookingList)
-        driver.until { driver.fragment() is MyBookingFragment && rows(R.id.recyclerViewMyBooking).size == 2 }
-        rows(R.id.recyclerViewMyBooking)[1].findViewById<View>(R.id.buttonRepeatBooking).performClick()
+        driver.until { driver.fragment() is MyBookingFragment && driver.rows(R.id.recyclerViewMyBooking).size == 2 }
+        driver.rows(R.id.recyclerViewMyBooking)[1].findViewById<View>(R.id.buttonRepeatBooking).performClick()
         driver.pickDate(day)
         // From here the repeat restarts the player home with the search as extras, which reach the box search.
         assertTheSearchRepeats()
@@ -296,8 +263,8 @@ class BookingTest {
         val later = store.addBooking(11, 1, day.atTime(18, 0), 2, 2400, 600, false)
         home()
         driver.click(R.id.buttonMyBookingList)
-        driver.until { driver.fragment() is MyBookingFragment && rows(R.id.recyclerViewMyBooking).size == 3 }
-        val row = { id: String -> rows(R.id.recyclerViewMyBooking).first { "Booking Id : $id" in driver.texts(it) } }
+        driver.until { driver.fragment() is MyBookingFragment && driver.rows(R.id.recyclerViewMyBooking).size == 3 }
+        val row = { id: String -> driver.rows(R.id.recyclerViewMyBooking).first { "Booking Id : $id" in driver.texts(it) } }
         val shown = { id: String -> listOf(R.id.buttonCancelBooking, R.id.buttonRepeatBooking).map { row(id).findViewById<View>(it).isShown } }
         assertEquals(listOf(true, false), shown(later))
         assertEquals(listOf(false, false), shown(near))

@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.talvera.view.boxadmin.AdminOwnerBoxSelectionFragment
 import com.talvera.view.boxadmin.BoxAdminHomeFragment
 import com.talvera.view.boxadmin.CreateOrEditCouponFragment
@@ -73,11 +72,6 @@ class BoxAdminOwnerTest {
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    private fun rows(id: Int): List<View> {
-        val list = driver.view<RecyclerView>(id)
-        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
     private fun menu(id: Int) {
         driver.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
         driver.run()
@@ -96,9 +90,9 @@ class BoxAdminOwnerTest {
         store.addBox("Riverside Arena", "9876511111", Seed.BOX_OWNER)
         store.addBooking(11, 5, today.atTime(18, 0), 2, 2400, 0, true)
         driver.loginAs(Seed.BOX_OWNER)
-        driver.until { driver.fragment() is AdminOwnerBoxSelectionFragment && rows(R.id.recyclerView).size == 2 }
-        assertTrue("Riverside Arena" in driver.texts(rows(R.id.recyclerView)[1]))
-        rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonBookNow).performClick()
+        driver.until { driver.fragment() is AdminOwnerBoxSelectionFragment && driver.rows(R.id.recyclerView).size == 2 }
+        assertTrue("Riverside Arena" in driver.texts(driver.rows(R.id.recyclerView)[1]))
+        driver.rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonBookNow).performClick()
         driver.until { driver.fragment() is BoxOwnerHomeFragment }
         awaitSummary("₹2400", "₹2400", "₹0")
     }
@@ -114,16 +108,16 @@ class BoxAdminOwnerTest {
         // The sums count confirmed bookings: 2400 with nothing paid and 1200 with 300 paid online; the
         // unpaid one still waits for payment, and the other box's booking is not listed.
         awaitSummary("₹3600", "₹3300", "₹300")
-        assertEquals(listOf("Kiran Desai", "Arjun Mehta", "Rohan Joshi"), rows(R.id.recyclerView).map { it.findViewById<TextView>(R.id.textViewName).text })
+        assertEquals(listOf("Kiran Desai", "Arjun Mehta", "Rohan Joshi"), driver.rows(R.id.recyclerView).map { it.findViewById<TextView>(R.id.textViewName).text })
         driver.click(R.id.radioTomorrow)
         awaitSummary("₹800", "₹800", "₹0")
         driver.click(R.id.radioToday)
         awaitSummary("₹3600", "₹3300", "₹300")
-        rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelBooking).performClick()
+        driver.rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelBooking).performClick()
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.buttonOk) != null }.findViewById<View>(R.id.buttonOk).performClick()
         awaitSummary("₹1200", "₹900", "₹300")
         assertTrue(driver.toast()!!.endsWith("cancelled"))
-        assertEquals(View.VISIBLE, rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelled).visibility)
+        assertEquals(View.VISIBLE, driver.rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelled).visibility)
     }
 
     @Test
@@ -132,10 +126,10 @@ class BoxAdminOwnerTest {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         adminHome()
         driver.click(R.id.buttonBookNow)
-        driver.until { driver.fragment() is PlayerHomeFragment && (rows(R.id.recyclerView).size > 1 || driver.view<View>(R.id.emptyLayout).isShown) }
+        driver.until { driver.fragment() is PlayerHomeFragment && (driver.rows(R.id.recyclerView).size > 1 || driver.view<View>(R.id.emptyLayout).isShown) }
         // The search offers the admin's own box alone.
-        assertTrue(rows(R.id.recyclerView).drop(1).all { "Green Field Arena" in driver.texts(it) })
-        val header = rows(R.id.recyclerView)[0]
+        assertTrue(driver.rows(R.id.recyclerView).drop(1).all { "Green Field Arena" in driver.texts(it) })
+        val header = driver.rows(R.id.recyclerView)[0]
         // A weekday: two evening hours at 1200.
         val day = today.with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY))
         header.findViewById<View>(R.id.radioCalendar).performClick()
@@ -143,15 +137,15 @@ class BoxAdminOwnerTest {
         val start = header.findViewById<Spinner>(R.id.spinnerStartTime)
         start.setSelection((0 until start.count).first { start.getItemAtPosition(it).toString() == "6 PM" })
         driver.run()
-        rows(R.id.recyclerView)
+        driver.rows(R.id.recyclerView)
         val end = header.findViewById<Spinner>(R.id.spinnerEndTime)
         end.setSelection((0 until end.count).first { end.getItemAtPosition(it).toString() == "8 PM" })
         header.findViewById<View>(R.id.buttonSearch).performClick()
         // The list takes no second tap within half a second.
         driver.run(1000)
-        rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
-        driver.until { driver.fragment() is ViewBoxFragment && rows(R.id.box_ground_recyclerView).isNotEmpty() }
-        rows(R.id.box_ground_recyclerView)[0].performClick()
+        driver.rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
+        driver.until { driver.fragment() is ViewBoxFragment && driver.rows(R.id.box_ground_recyclerView).isNotEmpty() }
+        driver.rows(R.id.box_ground_recyclerView)[0].performClick()
         driver.until { driver.fragment() is BookingTimeSelectionFragment && driver.view<TextView>(R.id.buttonProceed).text.endsWith("2400") }
         driver.click(R.id.buttonProceed)
         var dialog = ShadowDialog.getLatestDialog()
@@ -176,7 +170,7 @@ class BoxAdminOwnerTest {
         driver.until { driver.fragment() is BoxAdminHomeFragment }
         driver.click(R.id.radioCalendar)
         driver.pickDate(day, 300)
-        val row = driver.texts(rows(R.id.recyclerView).single())
+        val row = driver.texts(driver.rows(R.id.recyclerView).single())
         assertTrue(row.toString(), row.containsAll(listOf("Maya Nair", "9876543210", "6 PM To 8 PM", "Total : 2400", "Advance : 0")))
     }
 
@@ -221,18 +215,18 @@ class BoxAdminOwnerTest {
         driver.type(R.id.editText_winner_price, "5000")
         driver.type(R.id.editTextRules, "• No LBW")
         driver.click(R.id.buttonSelectGround)
-        driver.until { driver.fragment() is ViewBoxFragment && rows(R.id.box_ground_recyclerView).isNotEmpty() }
-        rows(R.id.box_ground_recyclerView)[0].performClick()
+        driver.until { driver.fragment() is ViewBoxFragment && driver.rows(R.id.box_ground_recyclerView).isNotEmpty() }
+        driver.rows(R.id.box_ground_recyclerView)[0].performClick()
         driver.until { driver.fragment() is CreateTournamentFragment }
         driver.click(R.id.button_create_tournament)
         driver.until { driver.fragment() is TeamListFragment }
         (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        driver.until { driver.fragment() is TournamentListFragment && rows(R.id.recyclerViewTournamentList).isNotEmpty() }
+        driver.until { driver.fragment() is TournamentListFragment && driver.rows(R.id.recyclerViewTournamentList).isNotEmpty() }
         assertFalse(driver.view<View>(R.id.layoutNoTournament).isShown)
         // The row shows the ground's address and the prize and fee that were entered.
-        assertTrue(driver.texts(rows(R.id.recyclerViewTournamentList).single()).containsAll(listOf("SG Highway, Bodakdev, Ahmedabad", "5000", "500")))
+        assertTrue(driver.texts(driver.rows(R.id.recyclerViewTournamentList).single()).containsAll(listOf("SG Highway, Bodakdev, Ahmedabad", "5000", "500")))
         // Details opens for a box admin, who has no stored profile.
-        rows(R.id.recyclerViewTournamentList).single().findViewById<View>(R.id.layoutItemTournament).performClick()
+        driver.rows(R.id.recyclerViewTournamentList).single().findViewById<View>(R.id.layoutItemTournament).performClick()
         driver.until { driver.fragment() is ViewTournamentFragment }
         menu(R.id.action_tournaments)
         driver.until { driver.fragment() is TournamentDetailFragment }
@@ -244,11 +238,11 @@ class BoxAdminOwnerTest {
         adminHome()
         driver.click(R.id.buttonAddCoupon)
         driver.until { driver.fragment() is CreateOrEditCouponFragment }
-        val days = rows(R.id.recyclerViewDays)
+        val days = driver.rows(R.id.recyclerViewDays)
         assertEquals(7, days.size)
         days[2].performClick()
         driver.run()
-        assertEquals(listOf(false, false, true), rows(R.id.recyclerViewDays).take(3).map { it.findViewById<CheckBox>(R.id.checkboxContact).isChecked })
+        assertEquals(listOf(false, false, true), driver.rows(R.id.recyclerViewDays).take(3).map { it.findViewById<CheckBox>(R.id.checkboxContact).isChecked })
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.essam.simpleplacepicker.MapActivity
 import com.talvera.view.base.OnBoardFragment
 import com.talvera.view.login.ProfileFragment
-import com.talvera.view.player.booking.PlayerHomeFragment
 import com.talvera.view.sales.AddEditBoxFragment
 import com.talvera.view.sales.AddEditGroundFragment
 import com.talvera.view.sales.CheckAdminOwnerNumberFragment
@@ -178,23 +177,9 @@ class SalesTest {
         driver.loginAs(Seed.PLAYER)
         driver.until { driver.fragment() is OnBoardFragment }
         while (driver.fragment() is OnBoardFragment) driver.click(R.id.buttonNext)
-        driver.click(R.id.buttonBooking)
         // The player searches tomorrow evening, when the new box is open, as the default search's hour may have passed.
-        driver.until { driver.fragment() is PlayerHomeFragment && searchForm() != null }
-        searchForm()!!.findViewById<View>(R.id.radioCalendar).performClick()
-        driver.pickDate(LocalDate.now().plusDays(1))
-        for ((id, hour) in listOf(R.id.spinnerStartTime to "6 PM", R.id.spinnerEndTime to "7 PM"))
-            searchForm()!!.findViewById<Spinner>(id).run { setSelection((0 until count).first { getItemAtPosition(it).toString() == hour }) }
-        searchForm()!!.findViewById<SearchView>(R.id.searchView).setQuery("Law Garden", false)
-        val before = driver.view<RecyclerView>(R.id.recyclerView).adapter
-        searchForm()!!.findViewById<View>(R.id.buttonSearch).performClick()
-        driver.until { driver.view<RecyclerView>(R.id.recyclerView).adapter !== before && "Law Garden Arena" in driver.texts() }
-    }
-
-    /** The player's box list, laid out as the screen shows it, starts with the search form. */
-    private fun searchForm(): View? = driver.view<RecyclerView>(R.id.recyclerView).run {
-        measure(0, 0); layout(0, 0, 1080, 10000)
-        getChildAt(0)
+        driver.searchBoxes(LocalDate.now().plusDays(1), "6 PM", "7 PM", "Law Garden")
+        driver.until { "Law Garden Arena" in driver.texts() }
     }
 
     @Test
