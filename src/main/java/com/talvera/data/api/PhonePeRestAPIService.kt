@@ -31,7 +31,7 @@ interface PhonePeRestAPIService {
         private val okHttpClient =
             OkHttpClient().newBuilder()
                 .addInterceptor(NetworkConnectionInterceptor())
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build()
+                .addInterceptor(HttpLoggingInterceptor().setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)).build()
 
         // Built on the first call and reused after that.
         fun getInstance(): PhonePeRestAPIService {
