@@ -28,7 +28,7 @@ interface RazorpayRestAPIService {
         private val okHttpClient =
             OkHttpClient().newBuilder()
                 .addInterceptor(NetworkConnectionInterceptor())
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build()
+                .addInterceptor(HttpLoggingInterceptor().setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)).build()
 
         // Built on the first call and reused after that.
         fun getInstance(): RazorpayRestAPIService {
