@@ -2,6 +2,8 @@ package com.talvera.data.api
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.talvera.BuildConfig
 import com.talvera.data.api.response.GetInningLiveScoreResponse
@@ -58,7 +60,10 @@ class SocketConnection {
                     String::class.java
                 )
 
-                socketConnection?.onClosed { error -> onConnectionClosed(error) }
+                val hub = socketConnection
+                socketConnection?.onClosed { error ->
+                    if (hub === socketConnection) onConnectionClosed(error)
+                }
             }
 
             return socketConnection!!
@@ -168,7 +173,15 @@ class SocketConnection {
                     getInstance(context).invoke(
                         actionMap[uuid]?.actionName,
                         *actionMap[uuid]?.actionArg!!
-                    )
+                    ).subscribe({}, { error ->
+                        // The hub answers on its own thread: the listener hears on the main
+                        // thread, and only while it is still the registered one.
+                        Handler(Looper.getMainLooper()).post {
+                            if (this.socketConnectionListener === socketConnectionListener) {
+                                socketConnectionListener.onError(error as? Exception ?: Exception(error))
+                            }
+                        }
+                    })
                 } else {
                     socketConnectionListener.onError(Exception("Socket not connected. Please try again."))
                 }
