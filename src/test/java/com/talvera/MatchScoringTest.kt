@@ -312,6 +312,8 @@ class MatchScoringTest {
         driver.run(3000)
         driver.until { all().any { it.endsWith(" won the toss") } }
         val winner = all().first { it.endsWith(" won the toss") }.removeSuffix(" won the toss")
+        // Done does nothing until bat or ball is chosen
+        tap("Done")
         tap("Bat")
         pause()
         tap("Done")

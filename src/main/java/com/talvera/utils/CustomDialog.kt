@@ -73,7 +73,8 @@ class CustomDialog {
         private var dialog: Dialog? = null
 
         fun showProgressDialog(activity: Activity) {
-            // Replaces the stored reference without dismissing a dialog that is already showing.
+            // Dismisses a dialog that is already showing before replacing the stored reference.
+            hideProgressDialog()
             dialog = Dialog(activity)
             dialog?.setCancelable(false)
             val layoutInflater = activity.layoutInflater
@@ -150,11 +151,11 @@ class CustomDialog {
                         return@setOnClickListener
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()
-                    // checkedRadioButtonId is -1 when nothing is checked. This lookup and the Int
-                    // cast expect bat or ball to be selected before Done.
-                    val radioButton = dialog.findViewById<AppCompatRadioButton>(
+                    // checkedRadioButtonId is -1 when nothing is checked. Done does nothing until
+                    // bat or ball is selected.
+                    val radioButton = dialog.findViewById<AppCompatRadioButton?>(
                         radioGroup.checkedRadioButtonId
-                    )
+                    ) ?: return@setOnClickListener
                     // The checked radio button carries 1 (bat) or 2 (ball) as its tag
                     it.tag = radioButton.tag as Int
 
