@@ -11,8 +11,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Shared formatters use the device's default locale and time zone, so "MMM" month names and "a"
- * markers follow the device language.
+ * Shared formatters use the device's default locale and time zone, so "MMM" month names follow
+ * the device language. The hour formatters use English "a" markers to match the slot times.
  */
 class DateUtil {
     companion object {
@@ -20,11 +20,11 @@ class DateUtil {
         var newSearchDateFormat: DateFormat = SimpleDateFormat("dd MMM yyyy")
         var fullDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")
         private val yearMonthDayDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        private val dateFormatWithHours = SimpleDateFormat("yyyy-MM-dd hh a")
-        private val dateFormatWithHoursMinutes = SimpleDateFormat("yyyy-MM-dd hh:mm a")
-        var dateFormatWithIndianTime: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        private val dateFormatWithHoursMinutes2 = SimpleDateFormat("yyyy MM dd hh:mm a")
-        private val fullDateFormat2 = SimpleDateFormat("dd-MM-yyyy hh a")
+        private val dateFormatWithHours = SimpleDateFormat("yyyy-MM-dd hh a", Locale.ENGLISH)
+        private val dateFormatWithHoursMinutes = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
+        var dateFormatWithIndianTime: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+        private val dateFormatWithHoursMinutes2 = SimpleDateFormat("yyyy MM dd hh:mm a", Locale.ENGLISH)
+        private val fullDateFormat2 = SimpleDateFormat("dd-MM-yyyy hh a", Locale.ENGLISH)
         var dayMonthDateFormat: DateFormat = SimpleDateFormat("dd-MMM")
         private val monthDateFormat = SimpleDateFormat("MMM")
 
@@ -213,8 +213,8 @@ class DateUtil {
             originalTimeIdArray: ArrayList<IdName>,
             startTimeIdArray: ArrayList<IdName>
         ): ArrayList<IdName> {
-            // Uppercased so the AM/PM text matches the IdName names regardless of locale casing.
-            val hour = android.text.format.DateFormat.format("h aa", Calendar.getInstance().time).toString()
+            // English AM/PM markers, uppercased, so the text matches the IdName names in any locale.
+            val hour = SimpleDateFormat("h a", Locale.ENGLISH).format(Calendar.getInstance().time)
                 .uppercase(Locale.ROOT)
             val arr = hour.split(" ").toTypedArray()
             var startId = -1
