@@ -93,27 +93,27 @@ class BatsmanBowlerInningDataAdapter(
                 setTextSize(textSize)
                 // The name is bold for the striker or a header, but the stat columns are bold only
                 // for a header.
-                setTypeface(typeface, if(playerInningData.isStriker == 1 || playerInningData.isHeader == true) Typeface.BOLD else Typeface.NORMAL)
+                setTypeface(Typeface.create(typeface, if(playerInningData.isStriker == 1 || playerInningData.isHeader == true) Typeface.BOLD else Typeface.NORMAL))
             }
             binding.oneTextView.apply {
                 setTextSize(textSize)
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle))
             }
             binding.twoTextView.apply {
                 setTextSize(textSize)
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle))
             }
             binding.threeTextView.apply {
                 setTextSize(textSize)
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle))
             }
             binding.fourTextView.apply {
                 setTextSize(textSize)
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle))
             }
             binding.fifthTextView.apply {
                 setTextSize(textSize)
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle))
             }
 
             binding.nameTextView.setTextColor(textColor)
