@@ -3,7 +3,6 @@ package com.talvera.view.adapter
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +22,7 @@ import com.talvera.utils.CustomDialog
 import com.talvera.utils.DateUtil
 import com.talvera.utils.MasterDataUtil
 import com.talvera.utils.PreferenceHelper
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -262,7 +262,7 @@ class HomeSearchBoxListAdapter(
                     if (time[1] == "AM" && (timeHour == 12 || (timeHour in 1 until 6))) {
                         // This branch applies when the calendar label is blank.
                         if (binding.radioCalendar.text.isBlank()) {
-                            val serverHourStr = DateFormat.format("hh aa", serverTime.time).toString().uppercase(
+                            val serverHourStr = SimpleDateFormat("hh a", Locale.ENGLISH).format(serverTime.time).uppercase(
                                     Locale.ROOT
                             )
                             val splitServerTime = serverHourStr.split(" ")
@@ -350,6 +350,7 @@ class HomeSearchBoxListAdapter(
                 binding.spinnerStartTime.setSelection(0)
             } else {
                 binding.radioCalendar.text = strData
+                startTimeIdArray = ArrayList(originalTimeIdArray.subList(0, originalTimeIdArray.size - 1))
                 binding.spinnerStartTime.adapter =
                         CustomSpinnerIdNameAdapter(context, startTimeIdArray, true)
                 binding.spinnerStartTime.setSelection(0)
