@@ -116,6 +116,8 @@ class MyMatchesAdapter(
             binding.textLiveTitle.visibility = View.GONE
             binding.textViewWinByMsg.visibility = View.GONE
             binding.buttonCopyMatch.visibility = View.GONE
+            val defaultTeamColor = ContextCompat.getColor(context, R.color.color_primary)
+            setWinTeamColors(defaultTeamColor, defaultTeamColor)
             // set images
             AppHelper.setImageWithPlaceHolderInGlide(
                 itemView.context,
