@@ -75,15 +75,17 @@ class SingleSelectionDialogAdapter(
          */
         private fun handleSelection(position: Int) {
             // Deselect all other items
-            itemList.forEachIndexed { index, item ->
-                if (index != position && item.isSelected) {
+            val clicked = filteredList[position]
+            itemList.forEach { item ->
+                if (item !== clicked && item.isSelected) {
                     item.isSelected = false
-                    notifyItemChanged(index)
+                    val row = filteredList.indexOfFirst { it === item }
+                    if (row != -1) notifyItemChanged(row)
                 }
             }
 
             // Select the clicked item
-            itemList[position].isSelected = true
+            clicked.isSelected = true
             notifyItemChanged(position)
         }
     }
