@@ -226,7 +226,7 @@ class GroupViewHolder(private val binding: ItemGroupBinding) :
                 binding.textMobileNumber.visibility = View.VISIBLE
             } else {
                 binding.textMobileNumber.visibility = View.GONE
-                binding.textMobileNumber.visibility = View.VISIBLE
+                binding.textGroupOrPlayerName.visibility = View.VISIBLE
             }
             // The captain cap shows only in type 16 when isTeamCaptain is 1. Every other case
             // hides delete, selection and the arrow.
