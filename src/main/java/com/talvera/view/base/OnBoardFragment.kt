@@ -63,8 +63,8 @@ class OnBoardFragment : Fragment() {
     }
 
     /**
-     * Every view teardown, whatever its cause, restarts PlayerHomeActivity and finishes the
-     * current host.
+     * A view teardown that is neither a finish nor a configuration change restarts
+     * PlayerHomeActivity and finishes the current host.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -73,12 +73,14 @@ class OnBoardFragment : Fragment() {
         // Clear the FLAG_LAYOUT_NO_LIMITS flag
         (activity as? PlayerHomeActivity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        // Navigate to PlayerHomeActivity in a new task, clearing the existing one, when this fragment is destroyed
-        val intent = Intent(requireActivity(), PlayerHomeActivity::class.java)
-        // NEW_TASK with CLEAR_TASK empties the back stack, so back cannot return here.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
-        requireActivity().finish()  // Finish the current fragment's host activity
+        // Navigate to PlayerHomeActivity in a new task, clearing the existing one, when this view is left while the host stays
+        if (!requireActivity().isFinishing && !requireActivity().isChangingConfigurations) {
+            val intent = Intent(requireActivity(), PlayerHomeActivity::class.java)
+            // NEW_TASK with CLEAR_TASK empties the back stack, so back cannot return here.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+            requireActivity().finish()  // Finish the current fragment's host activity
+        }
 
         _binding = null
     }
