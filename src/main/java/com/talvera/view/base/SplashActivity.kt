@@ -47,6 +47,11 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun goToNextScreen() {
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName
         PreferenceHelper.setAppVersion(this, versionName)
@@ -63,7 +68,7 @@ class SplashActivity : AppCompatActivity() {
             true
         }
         handler?.sendEmptyMessage(0)
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler?.postDelayed({
             openNextScreen(this)
         }, 2000)
 
@@ -108,7 +113,7 @@ class SplashActivity : AppCompatActivity() {
             Intent(context, LoginActivity::class.java)
         }
 
-        context.startActivity(nextScreenIntent)
+        if (nextScreenIntent != null) context.startActivity(nextScreenIntent)
         // Removes the splash from the back stack.
         context.finish()
 
