@@ -1,6 +1,7 @@
 package com.talvera.view.base
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -61,7 +62,11 @@ class WebViewFragment : Fragment() {
             } else if (url.contains("mailto:")) {
                 // Uses the WebView's context, whereas startIntent uses the hosting activity.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                wv.context.startActivity(intent)
+                try {
+                    wv.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open this link; stay on the current page.
+                }
                 return true
             } else {
                 wv.loadUrl(url)
@@ -72,7 +77,11 @@ class WebViewFragment : Fragment() {
         fun startIntent(url: String) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            requireActivity.startActivity(intent)
+            try {
+                requireActivity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; stay on the current page.
+            }
         }
     }
 
