@@ -308,9 +308,9 @@ class BoxAdminHomeFragment : Fragment() {
     private fun getBookingData() {
         val checkedRadio =
             _binding?.radioGroupDateSelection?.checkedRadioButtonId?.let { _binding?.root?.findViewById<AppCompatRadioButton>(it) }
-        // Every radio in the date group must carry a Long in its tag, or this cast throws. The
+        // A radio without a Long in its tag loads nothing. The
         // calendar radio gets one only after a date is picked in setSelectedDate.
-        val selectedDate = DateUtil.getSelectedDate(checkedRadio?.tag as Long)
+        val selectedDate = DateUtil.getSelectedDate(checkedRadio?.tag as? Long ?: return)
         val selectedTimeSlot = SelectedTimeSlot(
             date = selectedDate,
             endDate = "", startTime = "", endTime = ""
