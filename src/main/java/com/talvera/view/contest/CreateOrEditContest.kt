@@ -35,6 +35,7 @@ import com.talvera.view.adapter.ImageSlideAdapter
 import com.talvera.view.base.BaseFragment
 import com.talvera.viewmodel.BoxDataViewModel
 import com.essam.simpleplacepicker.MapActivity
+import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
 
@@ -117,8 +118,9 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                     getString(R.string.str_create_contest)
             }
         }
-        // Set to now so selectedCalendar is initialised before any date is picked.
-        selectedCalendar = Calendar.getInstance()
+        // Set to now so selectedCalendar is initialised before any date is picked. A view rebuilt
+        // after ground selection keeps the picked date.
+        if (!::selectedCalendar.isInitialized) selectedCalendar = Calendar.getInstance()
         binding.editTextContestName.setText(
             getString(
                 R.string.str_contest_by,
@@ -172,7 +174,7 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                         // Matched by name so the end time chosen before leaving for ground
                         // selection is shown again when the view is rebuilt.
                         val index = endTimeList.indexOfFirst { it.name == selectedEndTime }
-                        binding.spinnerEndTime.setSelection(index)
+                        binding.spinnerEndTime.setSelection(if (index >= 0) index else 0)
                     } else {
                         binding.spinnerEndTime.setSelection(0)
                     }
@@ -239,7 +241,7 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                     binding.spinnerEndTime.selectedItem.toString()
                 )
                 // Kept on the fragment rather than the view, so it outlives the view being rebuilt
-                // after navigation. It supplies the date and times passed to CreateContestData.
+                // after navigation. It supplies the end time shown again on the end-time spinner.
                 selectedSlotTime = timeSlot
                 val searchParameters = SearchParameters("", cityId, 1, timeSlot, null, 0, 0, 0)
                 val bundle = Bundle()
@@ -391,9 +393,9 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                     (binding.spinnerMaxPlayer.selectedItem as IdName).pid,
                     (binding.spinnerTotalOver.selectedItem as IdName).pid,
                     selectedContestType.tag as Int,
-                    selectedSlotTime?.date.toString(),
-                    selectedSlotTime?.startTime.toString(),
-                    selectedSlotTime?.endTime.toString(),
+                    DateUtil.getSelectedDate(selectedCalendar.timeInMillis).trim(),
+                    binding.spinnerStartTime.selectedItem.toString(),
+                    binding.spinnerEndTime.selectedItem.toString(),
                     selectedGroundType.tag as Int,
                     boxData,
                     currentLocation,
@@ -434,7 +436,7 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                     true
                 )
             return false
-        }  else if (binding.spinnerStartTime.selectedItem.toString() == getString(R.string.str_select_time)) {
+        }  else if (binding.spinnerEndTime.selectedItem.toString() == getString(R.string.str_select_time)) {
             if (isCreateButtonPressed)
                 CustomDialog.showToastMsg(
                     requireActivity(),
@@ -473,7 +475,7 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
                     true
                 )
             return false
-        }else if (binding.radioPaid.isChecked && viewModel.selectedGroundData?.boxId == null) {
+        }else if (binding.radioPaid.isChecked && boxData?.boxId == null) {
             CustomDialog.showToastMsg(
                 requireActivity(),
                 getString(R.string.str_warning_text, getString(R.string.str_select_ground)),
@@ -543,7 +545,11 @@ class CreateOrEditContest : BaseFragment<FragmentCreateOrEditContestBinding, Box
         val longitude = data.getDoubleExtra("com.essam.simpleplacepicker.LOCATION_LNG_EXTRA", -1.0)
         currentLocation = LocationData(latitude, longitude)
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
-        val addresses = geocoder.getFromLocation(latitude, longitude, 1) //1 num of possible location returned
+        val addresses = try {
+            geocoder.getFromLocation(latitude, longitude, 1) //1 num of possible location returned
+        } catch (e: IOException) {
+            null
+        }
         // With no result, or a null list, the state, city and pin code are set to null and show
         // empty.
         val cityName = addresses?.firstOrNull()?.locality
