@@ -245,7 +245,7 @@ private fun updateUi() {
             } else {
                 // Check if the app has permission to read external storage
                 if (AppHelper.hasPermissionInManifest(requireActivity(), 101, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     actLauncher.launch(i)
                 }
             }
