@@ -403,10 +403,10 @@ class PlayerListFragment : BaseFragment<FragmentPlayerListBinding, BoxDataViewMo
         var list: ArrayList<PlayerData> = arrayListOf()
 
 
-        // Map values with a name become added players. Nameless ones, for example contacts whose
-        // name was blanked, join the suggestions.
+        // Map values with a name, or already in the added list, become added players. Other
+        // nameless ones, for example contacts whose name was blanked, join the suggestions.
         for (value in contactMap.values) {
-            if (value.itemName.isNotEmpty()) {
+            if (value.itemName.isNotEmpty() || addedPlayerList.contains(value)) {
                 list.add(value)
             } else {
                 emptyNameContactList.add(value)
