@@ -29,10 +29,10 @@ class IndividualFragment : BaseFragment<FragmentIndividualBinding, BoxDataViewMo
     }
 
     private fun onPlayerListLoaded(getPlayerListResponse: GetPlayerListResponse) {
-        // Only swaps the field. No view is touched here, so the screen shows whatever list the
-        // field held when setUpViews built the adapter. The cast throws ClassCastException if
-        // result is not an ArrayList.
+        // Swaps the field and rebuilds the views so the screen shows the new list. The cast
+        // throws ClassCastException if result is not an ArrayList.
         playerList = getPlayerListResponse.result as ArrayList<IPlayerData>
+        setUpViews()
     }
 
     override fun setUpViews() {
