@@ -203,6 +203,11 @@ class OTPFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         try {
@@ -216,7 +221,9 @@ class OTPFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         try {
-            registerBroadcastReceiver()
+            if (smsBroadcastReceiver == null) {
+                registerBroadcastReceiver()
+            }
         } catch (e: Exception) {
         }
     }
@@ -229,6 +236,7 @@ class OTPFragment : Fragment() {
             binding?.textViewResendTimer?.visibility = View.VISIBLE
             // A fresh countdown after each resent code hides the resend option again for two
             // minutes.
+            timer.cancel()
             initTimer()
         })
 
