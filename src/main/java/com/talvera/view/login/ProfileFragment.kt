@@ -85,13 +85,13 @@ class ProfileFragment : Fragment() {
 
         viewModel.loading.observe(viewLifecycleOwner, ::onLoadingChanged)
         viewModel.errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
-        viewModel.getStateListResponse.observe(requireActivity(), ::onStateListLoaded)
-        viewModel.getCityListResponse.observe(requireActivity(), ::onCityListLoaded)
+        viewModel.getStateListResponse.observe(viewLifecycleOwner, ::onStateListLoaded)
+        viewModel.getCityListResponse.observe(viewLifecycleOwner, ::onCityListLoaded)
         binding.spinnerOccupation.adapter = CustomSpinnerIdNameAdapter(
             requireContext(),
             MasterDataUtil.getOccupationList(),true
         )
-        viewModel.submitProfileResponse.observe(requireActivity(), ::onProfileSubmitted)
+        viewModel.submitProfileResponse.observe(viewLifecycleOwner, ::onProfileSubmitted)
 
         val serializable = arguments?.getSerializable("PlayerProfileData")
         //Launcher registration for choose image
@@ -123,7 +123,7 @@ class ProfileFragment : Fragment() {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 ) {
-                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     changeImage.launch(intent)
                 }
             }
@@ -247,7 +247,7 @@ class ProfileFragment : Fragment() {
         if (requestCode == 101) {
             // request for get photo
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 changeImage.launch(intent)
             }
         }
