@@ -340,7 +340,7 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
                     getViewModel().createMatchData?.teamBData?.playerList!!.any { playerB -> player.pId == playerB.pId }
                 }
             }
-            if(intersectPlayerList != null && intersectPlayerList.isEmpty()){
+            if(intersectPlayerList.isNullOrEmpty()){
                 isSamePlayerNotInBothTeam = true
             }else{
                 CustomDialog.showWarningDialog(requireContext(), getString(R.string.str_same_players_in_both_teams,intersectPlayerList?.joinToString (", "){ player -> getPlayerDisplayName(player)}),getString(R.string.str_ok), false) { }
@@ -352,6 +352,8 @@ class CreateOrEditMatchFragment : BaseFragment<FragmentCreateMatchBinding, BoxDa
             if (maxOverPerTeamA >= selectedTotalOvers){
                 if (maxOverPerTeamB >= selectedTotalOvers){
                     isOverPerPlayerLessThenTotalOvers = true
+                }else{
+                    CustomDialog.showToastMsg(requireActivity(), getString(R.string.str_please_select_valid_over_per_bowler), true)
                 }
             }else{
                 CustomDialog.showToastMsg(requireActivity(), getString(R.string.str_please_select_valid_over_per_bowler), true)
