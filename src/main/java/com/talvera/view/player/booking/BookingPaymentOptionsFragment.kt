@@ -85,6 +85,7 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
             }
         }
         viewModel.cancelBookingResponse.observe(viewLifecycleOwner) { cancelBookingResponse: CancelBookingResponse ->
+            timer.cancel()
             CustomDialog.showToastMsg(requireActivity(), cancelBookingResponse.message, true)
             AppHelper.goToHomeScreen(requireActivity(), null)
         }
@@ -148,6 +149,11 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
                 timeOutCancelBooking()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -325,7 +331,7 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
         GlobalScope.launch {
             delay(10000)
             viewModel.loading.postValue(false)
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 viewModel.checkPaymentStatus(bookingId)
             }
         }
