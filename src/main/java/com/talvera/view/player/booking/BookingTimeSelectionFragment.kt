@@ -196,10 +196,10 @@ class BookingTimeSelectionFragment : BaseFragment<FragmentBookingTimeSelectionBi
                 searchParameters?.selectedTimeSlot?.endDate = oldEndDate
             }
             else -> {
-                // Hours 5 to 11 match with either AM or PM, so "10 PM" also moves date back to
-                // oldStartDate. A start of "12 PM" or 1 to 4 PM leaves date as it was. For "10 PM"
+                // Every other start, with either AM or PM, moves date back to oldStartDate,
+                // including "12 PM" and 1 to 4 PM. For "10 PM"
                 // to "2 AM", date becomes oldStartDate and endDate becomes oldEndDate.
-                if (sTimeVal in 5..11) searchParameters?.selectedTimeSlot?.date = oldStartDate
+                searchParameters?.selectedTimeSlot?.date = oldStartDate
                 if (eTime?.get(1) == "AM" && eTimeVal in 1..5) searchParameters?.selectedTimeSlot?.endDate =
                     oldEndDate
             }
@@ -401,6 +401,7 @@ class BookingTimeSelectionFragment : BaseFragment<FragmentBookingTimeSelectionBi
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
+            if (bookBoxGroundTimeSlot == null) return@setOnClickListener
             bookBoxGroundTimeSlot?.appAndDeviceInfo = appAndDeviceInfo
             if (PreferenceHelper.isUserTypeBoxAdmin(requireContext())) userNameNumberDialog()
             else viewModel.bookBoxGroundTimeSlot(bookBoxGroundTimeSlot!!)
