@@ -20,28 +20,28 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                HomeFragment.openMyBookingList(this.fragment, view);
+                this.fragment.openMyBookingList(view);
                 return;
             case 1:
-                HomeFragment.openGroupList(this.fragment, view);
+                this.fragment.openGroupList(view);
                 return;
             case 2:
-                HomeFragment.openTeamList(this.fragment, view);
+                this.fragment.openTeamList(view);
                 return;
             case 3:
-                HomeFragment.openMyMatches(this.fragment, view);
+                this.fragment.openMyMatches(view);
                 return;
             case 4:
-                HomeFragment.openTournamentList(this.fragment, view);
+                this.fragment.openTournamentList(view);
                 return;
             case 5:
-                HomeFragment.openContestList(this.fragment, view);
+                this.fragment.openContestList(view);
                 return;
             case 6:
-                HomeFragment.openTutorial(this.fragment, view);
+                this.fragment.openTutorial(view);
                 return;
             default:
-                HomeFragment.openPlayerHome(this.fragment, view);
+                this.fragment.openPlayerHome(view);
                 return;
         }
     }
