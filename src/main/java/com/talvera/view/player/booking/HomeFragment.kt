@@ -225,6 +225,7 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        isSecondClick = false
         (requireActivity() as PlayerHomeActivity).setDrawerIcon(
             R.drawable.ic_drawer,
             R.drawable.toolbar_bg_without_rounded
