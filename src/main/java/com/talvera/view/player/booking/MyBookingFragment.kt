@@ -66,12 +66,6 @@ class MyBookingFragment : BaseFragment<FragmentMyBookingsBinding, BoxDataViewMod
                                         viewModel.cancelBooking(
                                             playerBookingData.bookingId
                                         )
-                                        // The row is marked with status 0 and redrawn as soon as
-                                        // the cancel request is sent, without waiting for
-                                        // cancelBookingResponse, so the list changes at once even
-                                        // if the request later fails.
-                                        playerBookingData.bookingStatus = 0
-                                        adapter?.notifyDataSetChanged()
                                     })
                             } else {
                                 // The clicked booking is kept so doRepeatBooking can build its
@@ -96,6 +90,7 @@ class MyBookingFragment : BaseFragment<FragmentMyBookingsBinding, BoxDataViewMod
 
         viewModel.cancelBookingResponse.observe(viewLifecycleOwner, { cancelBookingResponse ->
             CustomDialog.showToastMsg(requireActivity(), cancelBookingResponse.message, false)
+            viewModel.getMyBookingList()
         })
 
     }
