@@ -307,6 +307,7 @@ class TournamentTest {
         driver.select(R.id.spinnerTotalOver, "8 Over")
         driver.click(R.id.buttonSelectGround)
         driver.until { driver.fragment() is PlayerHomeFragment && shows("Green Field Arena") }
+        assertEquals(1, driver.rows(R.id.recyclerView).count { "Green Field Arena" in driver.texts(it) })
         tap("Green Field Arena")
         driver.until { driver.fragment() is ViewBoxFragment && shows("Turf B (Box Cricket)") }
         tap("Select", row("Turf B (Box Cricket)"))

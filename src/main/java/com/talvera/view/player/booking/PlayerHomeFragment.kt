@@ -277,11 +277,11 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
             // Outside contest ground selection, item 0 is the SearchParameters header row and the
             // results follow. Clicks on that row are told apart by type below.
             list.add(viewModel.searchParameters!!)
+            list.addAll(boxDataListResponse.result)
         }
-        list.addAll(boxDataListResponse.result)
 
-        // A size of 1 means only the header row is present, so the empty view is shown.
-        if (list.size == 1) {
+        // With no results, only the header row (if any) is present, so the empty view is shown.
+        if (boxDataListResponse.result.isEmpty()) {
             binding.emptyLayout.visibility = View.VISIBLE
             binding.emptyViewText.text = getString(R.string.empty_view_text)
             binding.animationViewEmpty.visibility = View.VISIBLE
