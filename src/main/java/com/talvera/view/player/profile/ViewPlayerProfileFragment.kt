@@ -60,6 +60,11 @@ class ViewPlayerProfileFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     /**
      * Reapplied on every resume, not only on first creation, so returning to this screen restores
@@ -100,6 +105,10 @@ class ViewPlayerProfileFragment : Fragment() {
             if (playerId == null)
                 PreferenceHelper.setProfileData(requireContext(), it.result)
             setProfileData(it.result)
+            if (editProfileMenuClicked) {
+                editProfileMenuClicked = false
+                goToProfilePage(it.result)
+            }
         }
         if (playerId == null) {
             viewModel.getProfile(0)
@@ -125,14 +134,13 @@ class ViewPlayerProfileFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_edit_profile) {
-            editProfileMenuClicked = true
-
             val profileData = PreferenceHelper.getProfileData(requireContext())
             // With no cached profile, this refetches; the observer then caches it, since this menu
             // is visible only when playerId is null.
-            if (profileData == null)
+            if (profileData == null) {
+                editProfileMenuClicked = true
                 viewModel.getProfile(0)
-            else {
+            } else {
                 goToProfilePage(profileData)
             }
             true
