@@ -55,6 +55,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewModel>() {
@@ -168,12 +169,12 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
             binding.edittextConfirmAccountNumber.setText(boxData.boxBankDetails.accountNumber)
             binding.edittextIfscCode.setText(boxData.boxBankDetails.ifscCode)
             binding.edittextUpiId.setText(boxData.boxBankDetails.upiId)
-            binding.edittextWeekDaysMorningPrice.setText("${boxData.morningBoxTimeData?.weekDaysPrice}")
-            binding.edittextWeekendsMorningPrice.setText("${boxData.morningBoxTimeData?.weekendPrice}")
-            binding.edittextWeekDaysAfternoonPrice.setText("${boxData.afternoonBoxTimeData?.weekDaysPrice}")
-            binding.edittextWeekendsAfternoonPrice.setText("${boxData.afternoonBoxTimeData?.weekendPrice}")
-            binding.edittextWeekDaysNightPrice.setText("${boxData.nightBoxTimeData?.weekDaysPrice}")
-            binding.edittextWeekendsNightPrice.setText("${boxData.nightBoxTimeData?.weekendPrice}")
+            binding.edittextWeekDaysMorningPrice.setText(boxData.morningBoxTimeData?.weekDaysPrice?.toString() ?: "")
+            binding.edittextWeekendsMorningPrice.setText(boxData.morningBoxTimeData?.weekendPrice?.toString() ?: "")
+            binding.edittextWeekDaysAfternoonPrice.setText(boxData.afternoonBoxTimeData?.weekDaysPrice?.toString() ?: "")
+            binding.edittextWeekendsAfternoonPrice.setText(boxData.afternoonBoxTimeData?.weekendPrice?.toString() ?: "")
+            binding.edittextWeekDaysNightPrice.setText(boxData.nightBoxTimeData?.weekDaysPrice?.toString() ?: "")
+            binding.edittextWeekendsNightPrice.setText(boxData.nightBoxTimeData?.weekendPrice?.toString() ?: "")
             boxData.morningBoxTimeData?.startTime?.let {
                 val index =
                     AppHelper.getIndex(binding.spinnerMorningStartTime, it)
@@ -589,7 +590,11 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
         val geoCoder = Geocoder(requireActivity(), Locale.getDefault())
         // This blocks while the lookup runs. When nothing is found, state, city and zip come out
         // null and the buttons and pincode show empty text.
-        val addresses: List<Address>? = geoCoder.getFromLocation(lat, lng, 1)
+        val addresses: List<Address>? = try {
+            geoCoder.getFromLocation(lat, lng, 1)
+        } catch (e: IOException) {
+            null
+        }
         currentLocation = LocationData(lat, lng)
         val city = addresses?.firstOrNull()?.locality
         val state = addresses?.firstOrNull()?.adminArea
