@@ -98,21 +98,22 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
     }
 
     /**
-     * Only the form fields and images are reset. boxId, groundId and isEdit keep their values for
-     * the next save.
+     * The form fields, images and groundId are reset, so the next save creates a new ground. boxId
+     * and isEdit keep their values for the next save.
      */
     private fun addAnotherGround() {
         Toast.makeText(requireContext(),"Ground Data save successfully. Add another Ground.", Toast.LENGTH_SHORT).show()
         imageList.clear()
+        groundId = 0
         binding.switchStatus.isChecked = true
         binding.viewpager.adapter?.notifyDataSetChanged()
-        binding.viewpager.visibility = View.GONE
+        binding.layoutPhotos.visibility = View.GONE
         binding.edittextGroundName.setText("")
         binding.edittextSizeWidth.setText("")
         binding.edittextSizeLength.setText("")
         binding.edittextSizeHeight.setText("")
         binding.spinnerGroundDiscount.setSelection(0)
-        binding.radioNo.isSelected = true
+        binding.rgTopSideCovered.check(R.id.radio_no)
     }
 
     override fun getViewModelClass(): Class<BoxDataViewModel> {
