@@ -132,7 +132,7 @@ class CheckBookingRefundFragment : Fragment() {
 
             // Throws if the picker has no country selected. Number validation runs before the
             // empty-field check below.
-            if (!AppHelper.isValidMobileNumber(requireContext(), countryCode!!, mobileNo)) {
+            if (mobileNo.isNotEmpty() && !AppHelper.isValidMobileNumber(requireContext(), countryCode!!, mobileNo)) {
                 binding.edittextMobileNumber.error = getString(R.string.str_error_mobile_number)
                 binding.countryCodePickerContactPerson.deregisterCarrierNumberEditText()
                 return@setOnClickListener
