@@ -71,6 +71,8 @@ class SalesHomeFragment : Fragment(), SearchView.OnQueryTextListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        timer?.cancel()
+        timer = null
         _binding = null
     }
 
