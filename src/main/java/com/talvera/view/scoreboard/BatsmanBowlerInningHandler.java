@@ -23,11 +23,11 @@ public final class BatsmanBowlerInningHandler implements Function1 {
         // The handlers are reached through the ScoreDetailsLayout companion type.
         switch (caseIndex) {
             case 0:
-                return ((ScoreDetailsLayout.Companion) null).onBatsmanClick(this.listener, (PlayerInningData) obj);
+                return ScoreDetailsLayout.Companion.onBatsmanClick(this.listener, (PlayerInningData) obj);
             case 1:
-                return ((ScoreDetailsLayout.Companion) null).onBowlerClick(this.listener, (PlayerInningData) obj);
+                return ScoreDetailsLayout.Companion.onBowlerClick(this.listener, (PlayerInningData) obj);
             default:
-                return ((ScoreDetailsLayout.Companion) null).onFallOfWicketClick(this.listener, (PlayerInningData) obj);
+                return ScoreDetailsLayout.Companion.onFallOfWicketClick(this.listener, (PlayerInningData) obj);
         }
     }
 }
