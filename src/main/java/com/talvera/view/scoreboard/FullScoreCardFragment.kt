@@ -159,6 +159,7 @@ class FullScoreCardFragment : Fragment() {
         super.onDestroyView()
         // Detaches the adapter so the pager stops holding it once the view is gone.
         binding.viewPager1.adapter = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
