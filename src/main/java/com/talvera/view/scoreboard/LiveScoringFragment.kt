@@ -163,6 +163,7 @@ class LiveScoringFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.cricket_bat_sound)
 
         scoreboardLiveViewModel.getInningLiveScoreData.observe(viewLifecycleOwner) {
@@ -255,7 +256,7 @@ class LiveScoringFragment : Fragment() {
             scoreboardLiveViewModel.currentBowlerId = scoreboardLiveViewModel.matchData.startMatchData!!.currentBowlerId
 
             // onJoinDone hides the progress dialog shown just above.
-            Handler(Looper.getMainLooper()).postDelayed({ onJoinDone() }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) onJoinDone() }, 1000)
 
         } else {
             // A fresh match has no start data, so the openers and bowler are chosen first.
@@ -298,14 +299,13 @@ class LiveScoringFragment : Fragment() {
         //batsman change
         myMenu?.findItem(R.id.action_change_batsman)?.isVisible = canChangeBatsman()
         // The bowler can be changed only before the first ball of an over. The undo menu entry
-        // reads the live score value with !!, so the settings menu must not be opened before the
-        // first live score arrives.
+        // stays hidden until the first live score arrives.
         myMenu?.findItem(R.id.action_change_bowler)?.isVisible =
             scoreboardLiveViewModel.runDataList.size == 0
         //undo- only when the current over has no balls and at least one over is done
         myMenu?.findItem(R.id.action_undo_last_ball)?.isVisible =
-            scoreboardLiveViewModel.runDataList.size == 0 && (scoreboardLiveViewModel
-                .getInningLiveScoreData.value!!.over >= 1.0)
+            scoreboardLiveViewModel.runDataList.size == 0 && ((scoreboardLiveViewModel
+                .getInningLiveScoreData.value?.over ?: 0.0) >= 1.0)
         //end inning- only for 1st innings
         myMenu?.findItem(R.id.action_end_inning)?.isVisible =
             scoreboardLiveViewModel.inningId == 1
@@ -1184,10 +1184,6 @@ class LiveScoringFragment : Fragment() {
         }
 
         val runChar = MasterDataUtil.getRunChar(tempRunData.runType)
-
-        if (textToSet == "1" && (9 == tempRunData.runType || 10 == tempRunData.runType)) {
-            textToSet = "1" + runChar
-        }
 
         tempRunData.name = textToSet + runChar
         // The entry is added before the Ball is built so that runDataList.size is this ball's
