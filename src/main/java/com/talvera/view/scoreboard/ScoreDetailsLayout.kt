@@ -19,22 +19,22 @@ import com.talvera.view.adapter.BatsmanBowlerInningDataAdapter
 import com.talvera.viewmodel.ScoreboardLiveViewModel
 
 /**
- * Fills one innings' scoreboard view. The three lists live in the companion object, so every call
- * and every scoreboard shown shares them.
+ * Fills one innings' scoreboard view. The three lists live in the companion object and are replaced
+ * with new instances on every call, so each scoreboard shown keeps its own lists.
  */
 class ScoreDetailsLayout {
     companion object {
         /**
-         * Each list holds a header row first, then the data rows. Lists are cleared and refilled
-         * on every call rather than replaced, because the adapters keep a reference to these same
-         * instances.
+         * Each list holds a header row first, then the data rows. Lists are replaced with new
+         * instances at the start of every call, so adapters built by earlier calls keep their own
+         * data.
          */
         private var batsmanInningDataList = ArrayList<PlayerInningData>()
         private var bowlerInningDataList = ArrayList<PlayerInningData>()
         private var followOffWicketsInningDataList = ArrayList<PlayerInningData>()
 
         /**
-         * Each call builds new adapters over the shared lists. The lists are refilled further
+         * Each call builds new adapters over newly created lists. The lists are filled further
          * down, and notifyDataSetChanged then refreshes the rows.
          */
         fun setScoreDetailsInLayout(
@@ -48,6 +48,9 @@ class ScoreDetailsLayout {
             binding: FragmentTeamScoreboardLayoutBinding,
             onClickListener: BatsmanBowlerInningDataAdapter.OnClickListener,
         ) {
+            batsmanInningDataList = ArrayList()
+            bowlerInningDataList = ArrayList()
+            followOffWicketsInningDataList = ArrayList()
             binding.apply {
                 batsmanRecyclerView.layoutManager = LinearLayoutManager(context)
                 val batsmanInningDataAdapter = BatsmanBowlerInningDataAdapter(
