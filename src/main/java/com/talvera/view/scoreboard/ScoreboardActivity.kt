@@ -44,6 +44,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ScoreboardActivity : AppCompatActivity(), SocketConnection.ISocketConnectionListener {
     private var networkReceiver: NetworkReceiver? = null
     private var noConnectionDialog: BottomSheetDialog? = null
+    private var networkListener: NetworkReceiver.NetworkReceiverListener? = null
     private val scoreboardLiveViewModel: ScoreboardLiveViewModel by viewModels {
         createViewModelFactory()
     }
@@ -107,11 +108,12 @@ class ScoreboardActivity : AppCompatActivity(), SocketConnection.ISocketConnecti
 
     private fun setupNetworkListener() {
         // Losing the network shows the connection dialog; getting it back starts the socket again.
-        NetworkReceiver.networkReceiverListener = object : NetworkReceiver.NetworkReceiverListener {
+        networkListener = object : NetworkReceiver.NetworkReceiverListener {
             override fun onNetworkConnectionChanged(isConnected: Boolean) {
                 toggleNoInternetBar(!isConnected)
             }
         }
+        NetworkReceiver.networkReceiverListener = networkListener
     }
 
     fun startMatch(startMatchData: StartMatchData) {
@@ -294,6 +296,9 @@ class ScoreboardActivity : AppCompatActivity(), SocketConnection.ISocketConnecti
         // The dialog is closed and the socket stopped after the activity is destroyed.
         closeConnectionDialog()
         SocketConnection.stopConnection(this@ScoreboardActivity)
+        if (NetworkReceiver.networkReceiverListener === networkListener) {
+            NetworkReceiver.networkReceiverListener = null
+        }
     }
 
     override fun onStart() {
