@@ -2,7 +2,6 @@ package com.talvera.view.scoreboard
 
 import com.talvera.data.model.IPlayerData
 import com.talvera.view.team.TeamListFragment
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -33,12 +32,11 @@ class ScoreboardDispatcher(
                 p1 as IPlayerData,
                 p2 as Int
             )
-            else -> CombinedContext.b(
-                boundFirst as Array<kotlin.coroutines.CoroutineContext>,
-                boundSecond as kotlin.jvm.internal.Ref.IntRef,
-                p1 as kotlin.Unit,
-                p2 as kotlin.coroutines.CoroutineContext.Element
-            )
+            else -> {
+                (boundFirst as Array<kotlin.coroutines.CoroutineContext>)[(boundSecond as kotlin.jvm.internal.Ref.IntRef).element++] =
+                    p2 as kotlin.coroutines.CoroutineContext.Element
+                p1 as kotlin.Unit
+            }
         }
     }
 }
