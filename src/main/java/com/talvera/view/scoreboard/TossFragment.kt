@@ -114,6 +114,7 @@ class TossFragment : BaseFragment<FragmentTossBinding, BoxDataViewModel>() {
         binding.buttonFlip.setOnClickListener {
             binding.buttonCrossArrow.isEnabled = false
             binding.buttonFlip.visibility = View.GONE
+            isCoinFlipping = true
             // Reset so a re-flip from the result popup runs the full four spins again.
             count = 0
             (activity as PlayerHomeActivity).setDrawerLocked(true)
