@@ -101,6 +101,7 @@ class CreateOrEditTeamFragment :
 
     override fun setUpViews() {
         super.setUpViews()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.swipe_lr_sound)
         if (isAddNewPlayerClicked)
             viewModel.getMyGroupList()
@@ -159,6 +160,7 @@ class CreateOrEditTeamFragment :
                 teamId = it.id
                 teamAName = it.name
                 profileImageTeamA = it.teamImage
+                ballType = it.ballId
                 binding.radioGroupSelectBallType.visibility = View.GONE
                 val playerList = it.playerList
                 // Edit mode fills teamBPlayerList, not the team A list, because single-team
@@ -355,9 +357,9 @@ class CreateOrEditTeamFragment :
     private fun submitTeamDataToServer() {
         val selectedOption =
             binding.root.findViewById<AppCompatRadioButton>(binding.radioGroupSelectBallType.checkedRadioButtonId)
-        // The ball type is read from the tag of the checked radio button, one of the values 1, 2
-        // or 3 assigned in setUpViews.
-        ballType = selectedOption.tag as Int
+        // Outside edit mode, the ball type is read from the tag of the checked radio button, one
+        // of the values 1, 2 or 3 assigned in setUpViews.
+        if (teamFragmentFor != 3) ballType = selectedOption.tag as Int
         teamAName = "${binding.editTextTeamAName.text}"
         if (teamAName.isEmpty()) {
             CustomDialog.showToastMsg(
@@ -587,13 +589,13 @@ class CreateOrEditTeamFragment :
                 binding.recyclerViewTeamAPlayers
             else
                 binding.recyclerViewTeamBPlayers
-        // Removing a player puts them back at the top of the group list only while that list still
-        // holds someone. If the group list is already empty, the removed player leaves both lists.
+        // Removing a player puts them back at the top of the group list once a group has been
+        // chosen. If no group has been chosen, the removed player leaves both lists.
         // For example, once all 8 group players are assigned, tapping one out of team B leaves 7
-        // in team B and 0 in the group list.
+        // in team B and 1 in the group list.
         if (isItemRemoved) {
             selectedTeamList.remove(item)
-            if (groupPlayerList.size != 0) groupPlayerList.add(0, item)
+            if (groupData != null) groupPlayerList.add(0, item)
         } else {
             // The first player added to an empty team becomes its captain. Every add inserts at
             // index 0, so that captain moves down one row with each later addition. The cast needs
@@ -840,7 +842,7 @@ class CreateOrEditTeamFragment :
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 changeImage.launch(intent)
             }
