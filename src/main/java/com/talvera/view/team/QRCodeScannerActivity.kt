@@ -2,7 +2,6 @@ package com.talvera.view.team
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.annotation.OptIn
 import androidx.appcompat.app.AppCompatActivity
@@ -28,6 +27,8 @@ class QRCodeScannerActivity : AppCompatActivity() {
 
     private lateinit var previewView: PreviewView
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    private val barcodeScannerLazy = lazy { BarcodeScanning.getClient() }
+    private val barcodeScanner by barcodeScannerLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,16 +38,20 @@ class QRCodeScannerActivity : AppCompatActivity() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         // Add listener to start camera once provider is ready
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Context.mainExecutor exists only from API 28, so the listener is registered only
-            // there. On older versions the camera is never started.
+        run {
+            // ContextCompat provides the main executor on every API level.
             cameraProviderFuture.addListener({
                 // The listener runs after the future completes, so get() does not block. If the
                 // provider failed to initialise, get() throws here.
                 val cameraProvider = cameraProviderFuture.get()
                 startCamera(cameraProvider)
-            }, mainExecutor)
+            }, ContextCompat.getMainExecutor(this))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (barcodeScannerLazy.isInitialized()) barcodeScanner.close()
     }
 
     /**
@@ -91,7 +96,7 @@ class QRCodeScannerActivity : AppCompatActivity() {
         if (mediaImage != null) {
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             // A client with default options detects every barcode format, not only QR codes.
-            val scanner = BarcodeScanning.getClient()
+            val scanner = barcodeScanner
 
             // ML Kit reads the image asynchronously. The proxy is closed only in the complete
             // listener, after success or failure, so its buffer stays valid during the scan.
