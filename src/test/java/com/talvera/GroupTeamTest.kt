@@ -205,6 +205,8 @@ class GroupTeamTest {
         for ((query, found) in listOf("roy" to "Royals", "$warriors" to "Warriors")) {
             search.setQuery(query, false)
             driver.run(500)
+            // typing alone searches
+            driver.until { names(R.id.recyclerViewTeamList) == listOf(found) }
             search.setQuery(query, true)
             driver.until { names(R.id.recyclerViewTeamList) == listOf(found) }
         }

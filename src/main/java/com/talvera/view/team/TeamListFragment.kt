@@ -94,7 +94,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
                         //call api here
-                        if (query.toString().trim().isNotEmpty()) viewModel.getTeamList(0)
+                        if (query.toString().trim().isNotEmpty()) viewModel.searchTeam(query)
                     }
                 }, 100)
                 return true
@@ -159,7 +159,7 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
                 // modes, the list is used as the view model already holds it.
                 for (team in filteredTeamList) {
                     team as TeamData
-                    if (team.isTeamSelected) {
+                    if (team.isTeamSelected && viewModel.addedTeamList.none { it.id == team.id }) {
                         viewModel.addedTeamList.add(team)
                     }
                 }
@@ -425,5 +425,11 @@ class TeamListFragment : BaseFragment<FragmentTeamListBinding, BoxDataViewModel>
         (requireActivity() as? PlayerHomeActivity)?.setDrawerIcon(
             if (teamSelectionFor == "TournamentEdit" || teamSelectionFor == "TournamentCreation" || teamSelectionFor == "MatchTeamSelection" || teamSelectionFor == "ContestTeamSelection") 0 else R.drawable.ic_drawer, R.drawable.toolbar_bg
         )
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 }
