@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
@@ -149,6 +150,11 @@ class TournamentTest {
         driver.pickDate(today.plusDays(10))
         driver.click(R.id.button_select_endDate)
         driver.pickDate(today.plusDays(11))
+        // the last start time leaves no end time
+        driver.view<Spinner>(R.id.spinnerStartTime).run { setSelection(count - 1) }
+        driver.run()
+        driver.click(R.id.button_create_tournament)
+        assertEquals("Required: Select Date and Time", driver.toast())
         driver.select(R.id.spinnerStartTime, "9 AM")
         driver.select(R.id.spinnerTotalOver, "8 Over")
         driver.type(R.id.editText_entry_fees, "300")

@@ -46,6 +46,7 @@ import com.talvera.view.base.BaseFragment
 import com.talvera.viewmodel.BoxDataViewModel
 import com.essam.simpleplacepicker.MapActivity
 
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
@@ -94,7 +95,7 @@ class CreateTournamentFragment : BaseFragment<FragmentCreateTournamentBinding, B
                 return false
             }
 
-            binding.buttonSelectEndDate.text == getString(R.string.str_endDate) || binding.spinnerStartTime.selectedItem.toString() == getString(
+            binding.buttonSelectEndDate.text == getString(R.string.str_endDate) || binding.spinnerEndTime.selectedItem.toString() == getString(
                 R.string.str_select_time
             ) -> {
                 if (isCreateButtonPressed) CustomDialog.showToastMsg(
@@ -239,7 +240,7 @@ class CreateTournamentFragment : BaseFragment<FragmentCreateTournamentBinding, B
                     galleryLauncher.launch(
                         Intent(
                             Intent.ACTION_PICK,
-                            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         )
                     )
             }
@@ -799,24 +800,32 @@ class CreateTournamentFragment : BaseFragment<FragmentCreateTournamentBinding, B
         currentLocation = LocationData(latitude, longitude)
 
         val geoCoder = Geocoder(requireActivity(), Locale.getDefault())
-
-        // A null or empty result leaves the state, city and pincode fields null.
-        val addresses: List<Address>? = geoCoder.getFromLocation(
-            latitude, longitude, 1 // 1 is the maximum number of results to return
-        )
-
-
-        val city = addresses?.firstOrNull()?.locality
-        val stateName = addresses?.firstOrNull()?.adminArea
-        val pincode = addresses?.firstOrNull()?.postalCode
         val address = intent.getStringExtra("com.essam.simpleplacepicker.SELECTED_ADDRESS")
-        binding.buttonState.text = stateName
-        binding.buttonCity.text = city
-        binding.edittextAddress.setText(address)
-        binding.edittextPincode.setText(pincode)
-        binding.stateCitySpinnerLayout.visibility = View.VISIBLE
-        binding.edittextAddress.visibility = View.VISIBLE
-        binding.edittextPincode.visibility = View.VISIBLE
+
+        Thread {
+            // A null or empty result, or a lookup error, leaves the state, city and pincode fields null.
+            val addresses: List<Address>? = try {
+                geoCoder.getFromLocation(
+                    latitude, longitude, 1 // 1 is the maximum number of results to return
+                )
+            } catch (e: IOException) {
+                null
+            }
+
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
+                val city = addresses?.firstOrNull()?.locality
+                val stateName = addresses?.firstOrNull()?.adminArea
+                val pincode = addresses?.firstOrNull()?.postalCode
+                binding.buttonState.text = stateName
+                binding.buttonCity.text = city
+                binding.edittextAddress.setText(address)
+                binding.edittextPincode.setText(pincode)
+                binding.stateCitySpinnerLayout.visibility = View.VISIBLE
+                binding.edittextAddress.visibility = View.VISIBLE
+                binding.edittextPincode.visibility = View.VISIBLE
+            }
+        }.start()
 
 
     }
