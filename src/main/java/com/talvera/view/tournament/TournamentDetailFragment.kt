@@ -91,8 +91,8 @@ class TournamentDetailFragment :
                     groundType = 1,
                     selectedTimeSlot = SelectedTimeSlot("","","",""),
                     currentLocation = null,
-                    searchBoxId = 1,
-                    groundId = 0,
+                    searchBoxId = 0,
+                    groundId = tournamentData.groundId ?: 0,
                     scrollPosition = 0)
                 viewModel.getAvailableBoxDataList(searchParameters)
             }
