@@ -52,6 +52,12 @@ class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDa
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun setUpViews() {
         val bundle = arguments
         // toString() turns a missing argument into the text "null", which then takes the player
