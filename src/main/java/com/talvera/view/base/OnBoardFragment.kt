@@ -90,6 +90,7 @@ class OnBoardFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
+        isSecondClick = false
         (activity as? PlayerHomeActivity)?.supportActionBar?.hide()
         (activity as? PlayerHomeActivity)?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,

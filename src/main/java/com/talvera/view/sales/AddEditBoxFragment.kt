@@ -116,6 +116,11 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
 
     override fun getViewModelClass() = BoxDataViewModel::class.java
 
+    override fun onResume() {
+        super.onResume()
+        isSecondClick = false
+    }
+
     /**
      * Does nothing in add mode. In edit mode it fills every field from boxData, applies the box
      * admin layout and then loads the box's grounds.

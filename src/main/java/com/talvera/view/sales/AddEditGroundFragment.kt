@@ -116,6 +116,11 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
         binding.rgTopSideCovered.check(R.id.radio_no)
     }
 
+    override fun onResume() {
+        super.onResume()
+        isSecondClick = false
+    }
+
     override fun getViewModelClass(): Class<BoxDataViewModel> {
         return BoxDataViewModel ::class.java
     }
@@ -211,7 +216,7 @@ class AddEditGroundFragment : BaseFragment<FragmentAddEditGroundBinding, BoxData
         }
 
         // The callback is tied to the view lifecycle. The first press only sets isSecondClick,
-        // which is never reset, so every later press pops.
+        // which is reset when the screen resumes, so a later press pops while it stays in front.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -158,6 +158,7 @@ class LiveScoringFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        isSecondClick = false
         (activity as ScoreboardActivity).setTitle("", false)
     }
 

@@ -181,8 +181,8 @@ class CreateOrEditTeamFragment :
         } else if (teamFragmentFor == 1) {
             hideShowLayoutWhileSingleTeam()
         }
-        // The first back press only shows a hint. isSecondClick is never cleared, so every later
-        // press leaves the screen.
+        // The first back press only shows a hint. isSecondClick is cleared when the screen
+        // resumes, so a later press leaves the screen only while it stays in front.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isSecondClick) {
@@ -245,6 +245,7 @@ class CreateOrEditTeamFragment :
 
     override fun onResume() {
         super.onResume()
+        isSecondClick = false
         (requireActivity() as PlayerHomeActivity).setDrawerIcon(0, R.drawable.toolbar_bg_without_rounded)
     }
 
