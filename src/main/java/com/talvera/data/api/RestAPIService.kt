@@ -277,7 +277,7 @@ interface RestAPIService {
                                    @Query("T41X94") currencyCode:String) : Response<GetRazorPayOrderIdResponse>?
 
     @POST("api/v1/CLELM01/CheckPaymentStatus")
-    suspend fun checkPaymentStatus(@Query("t41X01") t41X01: String): Response<CheckPaymentStatusResponse>?
+    suspend fun checkPaymentStatus(@Query("t41X01") bookingId: String): Response<CheckPaymentStatusResponse>?
 
     @POST("api/v1/CLELM01/BookBoxGroundTimeSlot")
     suspend fun bookBoxGroundTimeSlot(@Body bookBoxGroundTimeSlot: BookBoxGroundTimeSlot): Response<BookBoxGroundTimeSlotResponse>?
@@ -291,15 +291,15 @@ interface RestAPIService {
     suspend fun updatePhonePePaymentStatus(@Body data: PhonePeCheckStatusModelResponse): Response<SubmitPaymentStatusResponse>?
 
     @POST("api/v1/CLELM01/UpdateRazorpayPaymentStatus")
-    suspend fun updateRazorpayPaymentStatus(@Query("t41X50") t41X50: String,@Body data: RazorpayCheckStatusModelResponse):
+    suspend fun updateRazorpayPaymentStatus(@Query("t41X50") bookingId: String,@Body data: RazorpayCheckStatusModelResponse):
             Response<SubmitPaymentStatusResponse>?
 
     @GET("api/v1/CLELM01/GetMyBookingList")
     suspend fun getMyBookingList(): Response<MyBookingListResponse>?
 
     @POST("api/v1/CLELM01/CancelBooking")
-    suspend fun cancelBooking(@Query("t41X01") t41X01: String,
-                              @Query("t41X21") t41X21 : String): Response<CancelBookingResponse>?
+    suspend fun cancelBooking(@Query("t41X01") bookingId: String,
+                              @Query("t41X21") cancelType : String): Response<CancelBookingResponse>?
 
     @POST("api/v1/CLELM01/GetAdminBookingList")
     suspend fun getAdminBookingList(@Body searchParameters: SearchParameters): Response<GetAdminBookingListResponse>?
