@@ -56,11 +56,11 @@ class DateUtil {
         }
 
         fun getDayMonthYearDateString(serverDate: String): String {
-            return fullDateFormat.format(yearMonthDayDateFormat.parse(serverDate) as Date)
+            return fullDateFormat.format(yearMonthDayDateFormat.parse(serverDate))
         }
 
         fun getDayMonthYearTimeDateString(serverDate: String): String {
-            return dateFormatWithIndianTime.format(dateFormatWithHoursMinutes.parse(serverDate) as Date)
+            return dateFormatWithIndianTime.format(dateFormatWithHoursMinutes.parse(serverDate))
         }
 
         /**
@@ -97,7 +97,7 @@ class DateUtil {
         }
 
         fun getNewSelectedDateStringValue(selectedDate: String): String {
-            val date = yearMonthDayDateFormat.parse(selectedDate) as Date
+            val date = yearMonthDayDateFormat.parse(selectedDate)
             return newSearchDateFormat.format(date)
         }
 
@@ -115,7 +115,7 @@ class DateUtil {
         fun getNumberOfHours(selectedTimeSlot: SelectedTimeSlot?): Int {
             // A null slot or field concatenates as "null", so the parse throws ParseException.
             val dateString = selectedTimeSlot?.date.plus(" ")?.plus(selectedTimeSlot?.startTime)
-            val startDateFormat = dateFormatWithHours.parse(dateString) as Date
+            val startDateFormat = dateFormatWithHours.parse(dateString)
             val endDate = selectedTimeSlot?.endDate
             // A midnight end is measured up to 11:59 PM and the missing minute is added back below
             val endTime = if (selectedTimeSlot?.endTime == "12 AM") "11:59 PM" else selectedTimeSlot?.endTime
@@ -123,9 +123,9 @@ class DateUtil {
             val currentTime = Date()
             val endDateFormat =
                 if (endTime == "11:59 PM")
-                    dateFormatWithHoursMinutes.parse(endDateString) as Date
+                    dateFormatWithHoursMinutes.parse(endDateString)
                 else
-                    dateFormatWithHours.parse(endDateString) as Date
+                    dateFormatWithHours.parse(endDateString)
             // abs makes the result independent of which end is earlier.
             var diffTime = Math.abs(startDateFormat.time - endDateFormat.time)
             if (endTime == "11:59 PM") {
@@ -147,12 +147,12 @@ class DateUtil {
         }
 
         fun getSelectedDateLongValue(selectedDate: String): Long {
-            val date = yearMonthDayDateFormat.parse(selectedDate) as Date
+            val date = yearMonthDayDateFormat.parse(selectedDate)
             return date.time
         }
 
         fun getSelectedDateStringValue(selectedDate: String): String {
-            val date = yearMonthDayDateFormat.parse(selectedDate) as Date
+            val date = yearMonthDayDateFormat.parse(selectedDate)
             return dayMonthDateFormat.format(date)
         }
 
@@ -239,11 +239,11 @@ class DateUtil {
         private fun getBookingTimeCurrentTimeDiff(bookingDate: String, startTime: String): Long {
             val dateString = bookingDate.plus(" ").plus(startTime)
             val calendar = Calendar.getInstance()
-            calendar.time = fullDateFormat2.parse(dateString) as Date
+            calendar.time = fullDateFormat2.parse(dateString)
             val calendar2 = Calendar.getInstance()
             // The current time is cut to the hour so the difference is always whole hours.
             val currentTime = fullDateFormat2.format(calendar2.time)
-            calendar2.time = fullDateFormat2.parse(currentTime) as Date
+            calendar2.time = fullDateFormat2.parse(currentTime)
             return calendar.time.time - calendar2.time.time
         }
 

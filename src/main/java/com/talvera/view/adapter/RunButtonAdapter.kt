@@ -26,12 +26,11 @@ class RunButtonAdapter(
      * maps to 3.
      */
     override fun getItemViewType(position: Int): Int {
-        val singleValue = when {
+        return when {
             layoutType.equals("runButton") -> 1
             layoutType.equals("runTextView") -> 2
             else -> 3
         }
-        return singleValue
     }
 
     override fun getItemCount(): Int {

@@ -92,7 +92,7 @@ class ViewPlayerProfileFragment : Fragment() {
                 toolbar.title = getString(R.string.str_player_profile)
             }
         }
-        var playerId = null as Int?
+        var playerId: Int? = null
         if (arguments != null) {
             // getInt returns 0 when the key is absent, so any non-null arguments make playerId 0
             // rather than null.
@@ -121,7 +121,7 @@ class ViewPlayerProfileFragment : Fragment() {
         inflater.inflate(R.menu.menu_view_profile_fragment, menu)
         val viewProfileMenu = menu.findItem(R.id.action_edit_profile)
 
-        var playerId = null as Int?
+        var playerId: Int? = null
         if (arguments != null) {
             playerId = getArguments()!!.getInt("playerId")
         }
