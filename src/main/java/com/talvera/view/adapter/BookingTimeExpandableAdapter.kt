@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvera.R
 import com.talvera.data.model.TimeSelectionParent
+import com.talvera.utils.AppConstant
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.PreferenceHelper
 
@@ -62,7 +63,7 @@ class BookingTimeExpandableAdapter(
     private fun getTimeSlotErrorMessage(): String {
         // This limit must match the one in isValidTimeSlotSelected, or the message will disagree
         // with the check.
-        val durationHrs = if (PreferenceHelper.isUserTypeBoxAdmin(context)) 12 else 4
+        val durationHrs = if (PreferenceHelper.isUserTypeBoxAdmin(context)) AppConstant.MAX_NUMBER_OF_HOURS_BOOKING_ALLOW_TO_ADMIN else AppConstant.MAX_NUMBER_OF_HOURS_BOOKING_ALLOW
         return if (maxHourRich) {
             "You can't select more then $durationHrs hours"
         } else if (minHourRich) {
@@ -85,7 +86,7 @@ class BookingTimeExpandableAdapter(
                 indexCount++
             }
         }
-        val durationHrs = if (PreferenceHelper.isUserTypeBoxAdmin(context)) 12 else 4
+        val durationHrs = if (PreferenceHelper.isUserTypeBoxAdmin(context)) AppConstant.MAX_NUMBER_OF_HOURS_BOOKING_ALLOW_TO_ADMIN else AppConstant.MAX_NUMBER_OF_HOURS_BOOKING_ALLOW
         // Each selected slot counts as one hour. For a non-admin, 4 slots pass and 5 fail.
         if (selectedIndexList.size > (durationHrs)) {
             maxHourRich = true

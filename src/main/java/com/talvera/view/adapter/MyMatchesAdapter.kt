@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvera.R
 import com.talvera.data.model.MyMatchData
 import com.talvera.databinding.ItemMyMatchesBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.PreferenceHelper
 
@@ -137,9 +138,9 @@ class MyMatchesAdapter(
             binding.textSecondTeamName.text = dataModal.secondTeamName
             binding.textDateTime.text = dataModal.dateTimeString
 
-            binding.buttonEditMatch.setOnClickListener { onClickListener.onClick(dataModal, 2) }
-            binding.buttonShare.setOnClickListener { onClickListener.onClick(dataModal, 5) }
-            binding.buttonCopyMatch.setOnClickListener { onClickListener.onClick(dataModal, 1) }
+            binding.buttonEditMatch.setOnClickListener { onClickListener.onClick(dataModal, AppConstant.EDIT_MATCH_CLICK) }
+            binding.buttonShare.setOnClickListener { onClickListener.onClick(dataModal, AppConstant.SHARE_MATCH_CLICK) }
+            binding.buttonCopyMatch.setOnClickListener { onClickListener.onClick(dataModal, AppConstant.COPY_MATCH_CLICK) }
             // Default row tap is type 4. The admin branch below replaces it with 3 unless the
             // match is completed.
             binding.layoutMyMatches.setOnClickListener { onClickListener.onClick(dataModal, 4) }
@@ -167,7 +168,7 @@ class MyMatchesAdapter(
                 }
                 binding.buttonCopyMatch.visibility = View.VISIBLE
                 // Admin row taps report type 3 instead of 4.
-                binding.layoutMyMatches.setOnClickListener { onClickListener.onClick(dataModal, 3) }
+                binding.layoutMyMatches.setOnClickListener { onClickListener.onClick(dataModal, AppConstant.START_MATCH_CLICK) }
 
                 if (dataModal.isStarted()){
                     updateTeamScoreVisibility(dataModal)

@@ -8,6 +8,7 @@ import com.talvera.R
 import com.talvera.data.model.IdName
 import com.talvera.data.model.MyMatchData
 import com.talvera.databinding.FragmentMymatchesBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.view.adapter.TabLayoutAdapter
 import com.talvera.view.base.BaseFragment
@@ -102,17 +103,17 @@ class MyMatchesFragment : BaseFragment<FragmentMymatchesBinding, BoxDataViewMode
             // clickType decides the action: 2 edits, 5 shares, 1 copies and 3 starts scoring. Any
             // other value opens the scoreboard as a viewer for a started, unfinished match, or the
             // scorecard for a finished one. A match that has not started does nothing.
-            if (getViewModel().clickType == 2) {
+            if (getViewModel().clickType == AppConstant.EDIT_MATCH_CLICK) {
                 bundle.putString("matchDataType", "editMatch")
                 findNavController().navigate(R.id.CreateOrEditMatchFragment, bundle)
             }
-            else if(getViewModel().clickType  == 5){
+            else if(getViewModel().clickType  == AppConstant.SHARE_MATCH_CLICK){
                 AppHelper.shareData(requireContext(), AppHelper.getShareMatchData(response))
             }
-            else if(getViewModel().clickType == 1) {
+            else if(getViewModel().clickType == AppConstant.COPY_MATCH_CLICK) {
                 bundle.putString("matchDataType", "copyMatch")
                 findNavController().navigate(R.id.CreateOrEditMatchFragment, bundle)
-            } else if(getViewModel().clickType == 3){
+            } else if(getViewModel().clickType == AppConstant.START_MATCH_CLICK){
                 // A tossWinTeamId of 0 means the toss is still open, so the toss screen comes
                 // before scoring.
                 if(response.tossWinTeamId == 0) {

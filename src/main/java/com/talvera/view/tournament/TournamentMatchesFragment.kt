@@ -9,6 +9,7 @@ import com.talvera.R
 import com.talvera.data.api.response.GetMyMatchListResponse
 import com.talvera.data.model.MyMatchData
 import com.talvera.databinding.FragmentTournamentMatchesBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.view.adapter.MyMatchesAdapter
 import com.talvera.view.base.BaseFragment
@@ -38,18 +39,18 @@ class TournamentMatchesFragment : BaseFragment<FragmentTournamentMatchesBinding,
             val bundle = Bundle()
             bundle.putSerializable("matchData",matchData)
 
-            if (viewModel.clickType == 2){
+            if (viewModel.clickType == AppConstant.EDIT_MATCH_CLICK){
                 bundle.putString("matchDataType","editMatch")
                 tournamentId?.let { bundle.putInt("tournamentOrContestId",it) }
                 findNavController().navigate(R.id.CreateOrEditMatchFragment,bundle)
-            } else if (viewModel.clickType == 5){
+            } else if (viewModel.clickType == AppConstant.SHARE_MATCH_CLICK){
                 val shareText = AppHelper.getShareMatchData(matchData)
                 AppHelper.shareData(requireContext(), shareText)
-            } else if (viewModel.clickType == 1){
+            } else if (viewModel.clickType == AppConstant.COPY_MATCH_CLICK){
                 tournamentId?.let { bundle.putInt("tournamentOrContestId",it) }
                 bundle.putString("matchDataType","copyMatch")
                 findNavController().navigate(R.id.CreateOrEditMatchFragment,bundle)
-            } else if (viewModel.clickType == 3) {
+            } else if (viewModel.clickType == AppConstant.START_MATCH_CLICK) {
                 // A toss winner id of 0 sends the scorer to the toss screen first; otherwise
                 // scoring opens with isMatchScorer true.
                 if (matchData.tossWinTeamId == 0){
