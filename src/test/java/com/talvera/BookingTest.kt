@@ -145,7 +145,7 @@ class BookingTest {
     }
 
     @Test
-    fun j09SearchingByDateTimesAndNameListsTheFreeBoxesWithTheirPricesAndDiscount() {
+    fun searchingByDateTimesAndNameListsTheFreeBoxesWithTheirPricesAndDiscount() {
         home()
         driver.searchBoxes(day, "6 PM", "8 PM", "green")
         val boxes = driver.rows(R.id.recyclerView).drop(1).map { driver.texts(it) }
@@ -155,7 +155,7 @@ class BookingTest {
     }
 
     @Test
-    fun j09ABoxLinkSearchesByItsLastPathSegment() {
+    fun aBoxLinkSearchesByItsLastPathSegment() {
         home()
         driver.open(Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.API_URL + "box/owl"), driver.app, PlayerHomeActivity::class.java))
         driver.until { driver.fragment() is PlayerHomeFragment && driver.rows(R.id.recyclerView).isNotEmpty() }
@@ -164,7 +164,7 @@ class BookingTest {
     }
 
     @Test
-    fun j10ABoxShowsItsFreeGroundsWithPricesAndAGroundOpensItsSlots() {
+    fun aBoxShowsItsFreeGroundsWithPricesAndAGroundOpensItsSlots() {
         home()
         driver.searchBoxes(day, "6 PM", "8 PM", "green")
         driver.rows(R.id.recyclerView)[1].findViewById<View>(R.id.buttonBookNow).performClick()
@@ -178,7 +178,7 @@ class BookingTest {
     }
 
     @Test
-    fun j11PickedHourlySlotsInSequenceAreBookedButNotABookedOneAGapOrAFifthHour() {
+    fun pickedHourlySlotsInSequenceAreBookedButNotABookedOneAGapOrAFifthHour() {
         driver.server.store.addBooking(11, 5, day.atTime(19, 0), 1, 1200, 300, false)
         home()
         driver.searchBoxes(day, "5 PM", "6 PM", "green")
@@ -205,7 +205,7 @@ class BookingTest {
     }
 
     @Test
-    fun j12PayingTheAdvanceOrTheFullAmountWithPhonePeLeavesTheBookingUnconfirmedAndTheAppSaysSo() {
+    fun payingTheAdvanceOrTheFullAmountWithPhonePeLeavesTheBookingUnconfirmedAndTheAppSaysSo() {
         home()
         val id = book()
         // 25% of 2400 in advance or all of it, each with a 1.9% fee and 18% tax on the fee.
@@ -220,7 +220,7 @@ class BookingTest {
     }
 
     @Test
-    fun j13PayingWithRazorpayFromAbroadLeavesTheBookingUnconfirmedAndTheAppSaysSo() {
+    fun payingWithRazorpayFromAbroadLeavesTheBookingUnconfirmedAndTheAppSaysSo() {
         home(Seed.PLAYER_US, 1)
         val id = book()
         // Abroad: 50% of 2400 in advance with a 3% fee and 18% tax on the fee, in dollars.
@@ -235,7 +235,7 @@ class BookingTest {
     }
 
     @Test
-    fun j14APaidBookingReachesTheConfirmationAndItsListRepeatsAPastBookingIntoANewSearch() {
+    fun aPaidBookingReachesTheConfirmationAndItsListRepeatsAPastBookingIntoANewSearch() {
         driver.server.store.addBooking(12, 1, LocalDate.now().minusDays(2).atTime(18, 0), 2, 2280, 570, false)
         home()
         val id = book()
@@ -254,7 +254,7 @@ class BookingTest {
     }
 
     @Test
-    fun j15MyBookingsCancelsOneMoreThanFourHoursAheadAndRepeatsAPastOne() {
+    fun myBookingsCancelsOneMoreThanFourHoursAheadAndRepeatsAPastOne() {
         val store = driver.server.store
         // the past booking is at Surat Smashers, in another city than the player's Ahmedabad
         val past = store.addBooking(31, 1, LocalDate.now().minusDays(2).atTime(18, 0), 2, 2280, 570, false)
@@ -279,7 +279,7 @@ class BookingTest {
     }
 
     @Test
-    fun j16TheTimerOrBackingOutCancelsTheBookingAndFreesItsSlots() {
+    fun theTimerOrBackingOutCancelsTheBookingAndFreesItsSlots() {
         home()
         val first = book()
         back()
@@ -297,7 +297,7 @@ class BookingTest {
     }
 
     @Test
-    fun j41TheDrawerOpensTheInfoPagesFromThisMachineShareSupportAndMyProfile() {
+    fun theDrawerOpensTheInfoPagesFromThisMachineShareSupportAndMyProfile() {
         home()
         val menu = driver.view<NavigationView>(R.id.nav_view).menu
         menu.performIdentifierAction(R.id.nav_more, 0)

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import kotlin.reflect.KClass
 
-/** Groups and teams (jobs J17 to J24 and J27), as the seeded player, through the app's own screens. */
+/** Groups and teams, as the seeded player, through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class GroupTeamTest {
     private val driver = AppDriver()
@@ -128,7 +128,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j17MyGroupsAreTheGroupsIAmIn() {
+    fun myGroupsAreTheGroupsIAmIn() {
         store.addGroup("Weekend", 5, 1, 6)
         store.addGroup("Office", 6, 5)
         home()
@@ -138,7 +138,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j18AGroupIsMadeFromContactsAndATypedNumberWithMeAsAdmin() {
+    fun aGroupIsMadeFromContactsAndATypedNumberWithMeAsAdmin() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         home()
@@ -158,7 +158,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j18AGroupWithoutANameOrWithFewerThanFivePlayersIsRefused() {
+    fun aGroupWithoutANameOrWithFewerThanFivePlayersIsRefused() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         home()
@@ -177,7 +177,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j19AMemberSetsTheirOwnAvailabilityAndCannotEditTheGroup() {
+    fun aMemberSetsTheirOwnAvailabilityAndCannotEditTheGroup() {
         store.addGroup("Weekend", 5, 1, 6)
         home()
         open(R.id.buttonGroup, ViewGroupListFragment::class)
@@ -193,7 +193,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j20MyTeamsAndTeamsFoundByNameOrIdAndAnotherPlayersTeamOnlyShowsItsProfile() {
+    fun myTeamsAndTeamsFoundByNameOrIdAndAnotherPlayersTeamOnlyShowsItsProfile() {
         store.addTeam("Strikers", 1, 5)
         val warriors = store.addTeam("Warriors", 5, 1)
         store.addTeam("Royals", 6, 5)
@@ -215,7 +215,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j21ATeamIsMadeFromTheAvailablePlayersOfAGroupAndItsFirstPlayerIsCaptain() {
+    fun aTeamIsMadeFromTheAvailablePlayersOfAGroupAndItsFirstPlayerIsCaptain() {
         val dev = store.addPlayer("Dev Nair", "9876511110")
         val ishaan = store.addPlayer("Ishaan Roy", "9876511120")
         val group = store.addGroup("Weekend", 1, 5, 6, dev, ishaan)
@@ -235,7 +235,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j21ATeamHoldsFourToSixteenPlayers() {
+    fun aTeamHoldsFourToSixteenPlayers() {
         val more = (10..23).map { store.addPlayer("Player $it", "98765111$it") }
         store.addGroup("Weekend", 1, 5, 6, *more.toIntArray())
         home()
@@ -253,7 +253,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j22MyTeamIsEditedAndItsQrCodeHoldsItsId() {
+    fun myTeamIsEditedAndItsQrCodeHoldsItsId() {
         val team = store.addTeam("Strikers", 1, 5, 6, store.addPlayer("Dev Nair", "9876511110"))
         home()
         open(R.id.buttonTeam, TeamListFragment::class)
@@ -274,7 +274,7 @@ class GroupTeamTest {
     private fun luminance(b: Bitmap) = IntArray(b.width * b.height).let { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height); RGBLuminanceSource(b.width, b.height, it) }
 
     @Test
-    fun j23MyTeamIsDeletedAndOnlyMineCanBe() {
+    fun myTeamIsDeletedAndOnlyMineCanBe() {
         store.addTeam("Strikers", 1, 5)
         store.addTeam("Warriors", 5, 1)
         home()
@@ -289,7 +289,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j24AQuickMatchMakesTwoTeamsTossesAndOpensTheMatchWithThem() {
+    fun aQuickMatchMakesTwoTeamsTossesAndOpensTheMatchWithThem() {
         val more = (10..14).map { store.addPlayer("Player $it", "98765111$it") }
         store.addGroup("Weekend", 1, 5, 6, *more.toIntArray())
         home()
@@ -317,7 +317,7 @@ class GroupTeamTest {
     }
 
     @Test
-    fun j27AScannedTeamCodeIsSearchedAndBecomesTeamA() {
+    fun aScannedTeamCodeIsSearchedAndBecomesTeamA() {
         val team = store.addTeam("Royals", 5, 6)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
         // The camera is a device that isn't here: CameraX's camera thread never runs its work, so the scanner opens and waits for a code.

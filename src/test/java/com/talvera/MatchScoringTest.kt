@@ -41,7 +41,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Matches (jobs J25, J26, J28 to J32): made, listed, tossed, scored live over the hub, watched and read back as a scorecard. */
+/** Matches: made, listed, tossed, scored live over the hub, watched and read back as a scorecard. */
 @RunWith(RobolectricTestRunner::class)
 class MatchScoringTest {
     private val driver = AppDriver()
@@ -201,7 +201,7 @@ class MatchScoringTest {
     // ---- the jobs ----
 
     @Test
-    fun j26CreatesEditsAndCopiesAMatchOfTwoTeamsWithCaptainsOversDateTimeAndScorerAndRefusesAnIncompleteForm() {
+    fun createsEditsAndCopiesAMatchOfTwoTeamsWithCaptainsOversDateTimeAndScorerAndRefusesAnIncompleteForm() {
         seedTeams()
         store.addGroup("Weekend", 1, 5, 6)
         openMatches()
@@ -281,7 +281,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j25ListsTodaysUpcomingAndPastMatchesSharesOneAndOpensOne() {
+    fun listsTodaysUpcomingAndPastMatchesSharesOneAndOpensOne() {
         val today = LocalDate.now().atTime(12, 0)
         val upcoming = LocalDate.now().plusDays(2).atTime(9, 0)
         val past = LocalDate.now().minusDays(3).atTime(20, 15)
@@ -301,7 +301,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j28TheTossWinnerChoosesToBatAndTheScoreboardOpensWithThemBatting() {
+    fun theTossWinnerChoosesToBatAndTheScoreboardOpensWithThemBatting() {
         seedMatch(toss = false)
         openMatches()
         driver.until { shows("Arjun XI") }
@@ -323,7 +323,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j29TheScorerScoresRunsExtrasAWicketAndItsNextBatsmanAndEachBallComesBackFromTheHub() {
+    fun theScorerScoresRunsExtrasAWicketAndItsNextBatsmanAndEachBallComesBackFromTheHub() {
         seedMatch()
         startScoring()
         assertEquals("Arjun XI won the toss and chose to BAT", text(R.id.textViewTossResult))
@@ -366,7 +366,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j30TheScorerHandsScoringToAPlayerOfTheirGroup() {
+    fun theScorerHandsScoringToAPlayerOfTheirGroup() {
         store.addGroup("Weekend", 1, 5, 6)
         seedMatch()
         startScoring()
@@ -385,7 +385,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j31AViewerJoinsTheLiveMatchAndSeesTheScorersBalls() {
+    fun aViewerJoinsTheLiveMatchAndSeesTheScorersBalls() {
         val match = seedMatch(scorer = 5)
         val phone = ScorerPhone(store, 5, match)
         phone.start(1, teamA, teamB, 1, dev, 5)
@@ -404,7 +404,7 @@ class MatchScoringTest {
     }
 
     @Test
-    fun j32TheFullScorecardOfAFinishedMatchShowsBothInningsTheResultAndThePlayerOfTheMatch() {
+    fun theFullScorecardOfAFinishedMatchShowsBothInningsTheResultAndThePlayerOfTheMatch() {
         val match = seedMatch()
         ScorerPhone(store, 1, match).apply {
             start(1, teamA, teamB, 1, dev, 5)

@@ -139,7 +139,7 @@ class SalesTest {
     private fun text(id: Int) = driver.view<TextView>(id).text.toString()
 
     @Test
-    fun j42_theSalesHomeListsAllBoxesAndSearchesByNameASecondAfterTyping() {
+    fun theSalesHomeListsAllBoxesAndSearchesByNameASecondAfterTyping() {
         salesHome()
         assertEquals(3, rows())
         // A row's numbers open the dialer and its address opens the map.
@@ -155,7 +155,7 @@ class SalesTest {
     }
 
     @Test
-    fun j43_aNewBoxIsSavedWithItsGroundAndShowsInTheListAndInAPlayersSearch() {
+    fun aNewBoxIsSavedWithItsGroundAndShowsInTheListAndInAPlayersSearch() {
         salesHome()
         openNewBox()
         fillNewBox("Law Garden Arena")
@@ -183,7 +183,7 @@ class SalesTest {
     }
 
     @Test
-    fun j44_aGroundOfABoxIsEditedAndTheBoxShowsItsNewName() {
+    fun aGroundOfABoxIsEditedAndTheBoxShowsItsNewName() {
         salesHome()
         tap("Green Field Arena")
         driver.until { driver.fragment() is AddEditBoxFragment && "Turf B (Box Cricket)" in driver.texts() }
@@ -198,7 +198,7 @@ class SalesTest {
     }
 
     @Test
-    fun j45_aNumberShowsItsRoleAndAPlayerIsDeletedForGood() {
+    fun aNumberShowsItsRoleAndAPlayerIsDeletedForGood() {
         salesHome()
         shadowOf(driver.activity).clickMenuItem(R.id.action_check_admin_owner_number_sales)
         driver.until { driver.fragment() is CheckAdminOwnerNumberFragment }
@@ -225,7 +225,7 @@ class SalesTest {
     }
 
     @Test
-    fun j46_theBookingCheckRefusesAnInvalidNumber() {
+    fun theBookingCheckRefusesAnInvalidNumber() {
         salesHome()
         shadowOf(driver.activity).clickMenuItem(R.id.action_check_booking_refund_sales)
         driver.until { driver.fragment() is CheckBookingRefundFragment }

@@ -50,7 +50,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Tournaments, contests, the leaderboard, tutorials and single-player matches (jobs J33 to J40), from the start. */
+/** Tournaments, contests, the leaderboard, tutorials and single-player matches, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentTest {
     private val driver = AppDriver()
@@ -120,7 +120,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j33BrowsesTheTournamentsAndOpensOne() {
+    fun browsesTheTournamentsAndOpensOne() {
         store.addTournament("Monsoon Cup", 5, 4, store.addTeam("Lions", 5, 6))
         home()
         driver.click(R.id.buttonTournaments)
@@ -132,7 +132,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j34CreatesATournamentOnAPlaceFromTheMapAndEnrolsTeams() {
+    fun createsATournamentOnAPlaceFromTheMapAndEnrolsTeams() {
         store.addTeam("Lions", 1, 5)
         store.addTeam("Tigers", 1, 6)
         home()
@@ -204,7 +204,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j35CreatesAMatchOfTwoOfATournamentsTeamsOnItsMatchesTab() {
+    fun createsAMatchOfTwoOfATournamentsTeamsOnItsMatchesTab() {
         val lions = store.addTeam("Lions", 1, 5)
         val tigers = store.addTeam("Tigers", 6, 2)
         store.addTeam("Wolves", 1, 4)
@@ -235,7 +235,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j35TeamsStatisticsAndDetailsOfATournament() {
+    fun teamsStatisticsAndDetailsOfATournament() {
         val lions = store.addTeam("Lions", 1, 5)
         val tigers = store.addTeam("Tigers", 6, 2)
         val cup = store.addTournament("Monsoon Cup", 1, 4, lions, tigers)
@@ -276,7 +276,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j36BrowsesTheContestsAndJoinsOneWithATeam() {
+    fun browsesTheContestsAndJoinsOneWithATeam() {
         store.addContest("Friday Night Smash", 5, 4)
         store.addTeam("Lions", 1, 6)
         home()
@@ -299,7 +299,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j37CreatesAContestOnAGroundFromTheBoxSearchAndOffersEditAndCopy() {
+    fun createsAContestOnAGroundFromTheBoxSearchAndOffersEditAndCopy() {
         home()
         driver.click(R.id.buttonContests)
         driver.until { driver.fragment() is ContestListFragment }
@@ -337,7 +337,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j38TheLeaderboardShowsItsIndividualAndMyTeamsTabs() {
+    fun theLeaderboardShowsItsIndividualAndMyTeamsTabs() {
         home()
         // No screen links to it: it is a destination of the player's graph.
         Navigation.findNavController(driver.activity!!, R.id.nav_host_fragment_content_user_home).navigate(R.id.LeaderboardFragment)
@@ -347,7 +347,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j39TutorialsListTheVideosAndOpenOneOnYouTube() {
+    fun tutorialsListTheVideosAndOpenOneOnYouTube() {
         home()
         driver.click(R.id.buttonTutorials)
         driver.until { driver.fragment() is TutorialFragment && shows("How to Book") }
@@ -357,7 +357,7 @@ class TournamentTest {
     }
 
     @Test
-    fun j40SinglePlayerMatchesOfferAFormThatRefusesMissingDetails() {
+    fun singlePlayerMatchesOfferAFormThatRefusesMissingDetails() {
         home()
         // No screen links to it: it is a destination of the player's graph.
         Navigation.findNavController(driver.activity!!, R.id.nav_host_fragment_content_user_home).navigate(R.id.SinglePlayerMatchList)
@@ -407,7 +407,7 @@ class TournamentTest {
         store.addTeam("Wolves", 1, 4)
         home()
         openTournament()
-        // the tournament's own team list has arrived before Add Teams is tapped, as in J36
+        // the tournament's own team list has arrived before Add Teams is tapped, as in browsesTheContestsAndJoinsOneWithATeam
         tab("Teams") { shows("Tigers") }
         driver.click(R.id.buttonAddTeams)
         driver.until { driver.fragment() is TeamListFragment && shows("Wolves") }
