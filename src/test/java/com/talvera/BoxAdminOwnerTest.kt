@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -118,6 +119,16 @@ class BoxAdminOwnerTest {
         awaitSummary("₹1200", "₹900", "₹300")
         assertTrue(driver.toast()!!.endsWith("cancelled"))
         assertEquals(View.VISIBLE, driver.rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelled).visibility)
+
+        // With Other dates checked and its picker closed unpicked, a cancel still goes through
+        driver.click(R.id.radioTomorrow)
+        awaitSummary("₹800", "₹800", "₹0")
+        driver.click(R.id.radioCalendar)
+        ShadowDialog.getLatestDialog().cancel()
+        ShadowToast.reset()
+        driver.rows(R.id.recyclerView)[0].findViewById<View>(R.id.buttonCancelBooking).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.buttonOk) != null }.findViewById<View>(R.id.buttonOk).performClick()
+        driver.until { driver.toast()?.endsWith("cancelled") == true }
     }
 
     @Test

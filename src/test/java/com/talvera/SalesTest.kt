@@ -83,6 +83,16 @@ class SalesTest {
         driver.run()
     }
 
+    /** Picks a photo for a new ground and fills in its name and size. */
+    private fun fillGround(name: String) {
+        driver.click(R.id.buttonAddBoxGroundPhoto)
+        pickPhoto()
+        driver.type(R.id.edittextGroundName, name)
+        driver.type(R.id.edittext_size_width, "20")
+        driver.type(R.id.edittext_size_length, "40")
+        driver.type(R.id.edittext_size_height, "10")
+    }
+
     /** Picks a place with the map picker that the tap on the map button opens. */
     private fun pickPlace(lat: String, lng: String, address: String) {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -162,12 +172,7 @@ class SalesTest {
         driver.click(R.id.buttonAddGround)
         driver.until { driver.fragment() is AddEditGroundFragment }
         assertEquals("Box added", driver.toast())
-        driver.click(R.id.buttonAddBoxGroundPhoto)
-        pickPhoto()
-        driver.type(R.id.edittextGroundName, "Pitch 1")
-        driver.type(R.id.edittext_size_width, "20")
-        driver.type(R.id.edittext_size_length, "40")
-        driver.type(R.id.edittext_size_height, "10")
+        fillGround("Pitch 1")
         // the new ground starts active, so the player's search offers its box
         driver.click(R.id.button_submit)
         findBox("Law Garden Arena")
@@ -195,6 +200,20 @@ class SalesTest {
         driver.click(R.id.button_submit)
         driver.until { driver.fragment() is AddEditBoxFragment && "Turf B Covered (Box Cricket)" in driver.texts() }
         assertTrue("10%" in driver.texts())
+
+        // "Save and add another" keeps the edited ground, and the next save makes a new one
+        tap("Turf B Covered (Box Cricket)")
+        driver.until { driver.fragment() is AddEditGroundFragment }
+        driver.click(R.id.buttonAddBoxGroundPhoto)
+        pickPhoto()
+        driver.click(R.id.buttonSaveAddAnotherGround)
+        driver.until { driver.view<EditText>(R.id.edittextGroundName).text.isEmpty() }
+        fillGround("Turf C")
+        driver.click(R.id.button_submit)
+        driver.until { driver.fragment() is SalesHomeFragment && "Green Field Arena" in driver.texts() }
+        tap("Green Field Arena")
+        driver.until { driver.fragment() is AddEditBoxFragment && driver.texts().any { it.startsWith("Turf C") } }
+        assertTrue("Turf B Covered (Box Cricket)" in driver.texts())
     }
 
     @Test
