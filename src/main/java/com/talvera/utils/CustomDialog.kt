@@ -147,7 +147,7 @@ class CustomDialog {
                 } else {
 
                     // Ignores a second tap within 500 ms so the choice is not submitted twice.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                         return@setOnClickListener
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()
@@ -821,7 +821,7 @@ class CustomDialog {
             goToClickListener: View.OnClickListener,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -995,7 +995,7 @@ class CustomDialog {
             dialog: BottomSheetDialog,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1028,7 +1028,7 @@ class CustomDialog {
             view: View,
             dialog: BottomSheetDialog
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1330,7 +1330,7 @@ class CustomDialog {
             dialog: BottomSheetDialog,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1489,7 +1489,7 @@ class CustomDialog {
             view: View
         ) {
 
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1505,7 +1505,7 @@ class CustomDialog {
             dialog: Dialog,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1651,7 +1651,7 @@ class CustomDialog {
             lastBatLayout: View.OnClickListener,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -1666,7 +1666,7 @@ class CustomDialog {
             dialog: Dialog,
             it: View
         ) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return
             }
             mLastClickTime = SystemClock.elapsedRealtime()

@@ -13,6 +13,7 @@ import com.talvera.data.model.LiveScoreAction
 import com.talvera.data.model.ReplaceBatsmanData
 import com.talvera.data.model.StartMatchData
 import com.talvera.data.model.UpdateLiveScoreData
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.PreferenceHelper
 import com.google.gson.reflect.TypeToken
@@ -50,7 +51,7 @@ class SocketConnection {
                 socketConnection =
                     HubConnectionBuilder.create(BuildConfig.LIVE_URL)
                         .withAccessTokenProvider(Single.defer { provideAccessToken() })
-                        .build().apply { serverTimeout = 300000 }
+                        .build().apply { serverTimeout = AppConstant.SOCKET_TIME_OUT }
 
                 // Handlers are registered once per instance, before start. A rebuilt instance
                 // registers them again.

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.talvera.R
 import com.talvera.base.TalveRaApplication
 import com.talvera.databinding.FragmentMobilenumberBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.viewmodel.LoginViewModel
@@ -130,7 +131,7 @@ class MobileNumberFragment : Fragment() {
         })
         binding.buttonGetOtp.setOnClickListener {
             // Ignore repeated taps within 500 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return@setOnClickListener
             }
             // Recorded before validation, so an invalid tap also starts the window: taps at 1000

@@ -25,6 +25,7 @@ import com.talvera.base.TalveRaApplication
 import com.talvera.base.TalveRaApplication.Companion.ctx
 import com.talvera.broadcast.SmsBroadcastReceiver
 import com.talvera.databinding.FragmentOtpBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.MasterDataUtil
@@ -295,7 +296,7 @@ class OTPFragment : Fragment() {
         val countryNameCode = arguments?.getString("countryNameCode")
         binding?.buttonVerify?.setOnClickListener {
             // Mis-clicking prevention, using threshold of 500 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return@setOnClickListener
             }
 

@@ -46,6 +46,7 @@ import com.talvera.data.model.StartMatchData
 import com.talvera.data.model.UpdateLiveScoreData
 import com.talvera.data.model.Wicket
 import com.talvera.databinding.FragmentScoreDetailsLayoutBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.MasterDataUtil
@@ -960,7 +961,7 @@ class LiveScoringFragment : Fragment() {
      */
     private fun onUndoClicked(v: View) {
         //this is to prevent multiple click on item
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 500L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -1207,7 +1208,7 @@ class LiveScoringFragment : Fragment() {
 
     private fun onRunButtonClicked(it: RunButtonData) {
         //this is to prevent multiple click on item
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 500L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
             return
         }
         // mLastClickTime is shared with onUndoClicked. An undo within 500 ms of a run click is

@@ -30,6 +30,7 @@ import com.talvera.data.model.RazorpayCheckStatusModelResponse
 import com.talvera.data.model.RazorpayStatusData
 import com.talvera.data.model.UPIRequestPayload
 import com.talvera.databinding.FragmentBookingPaymentOptionsBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.MasterDataUtil
@@ -254,7 +255,7 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
         requireActivity().findViewById<MaterialToolbar>(R.id.toolbar)
             .setNavigationOnClickListener {
                 // Ignore repeated taps within 500 ms
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 500L) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                     return@setNavigationOnClickListener
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
@@ -270,7 +271,7 @@ class BookingPaymentOptionsFragment : BaseFragment<FragmentBookingPaymentOptions
 
         binding.buttonPay.setOnClickListener {
             // Ignore repeated taps within 500 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500L) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()

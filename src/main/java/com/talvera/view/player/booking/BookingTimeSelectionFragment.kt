@@ -23,6 +23,7 @@ import com.talvera.data.model.BoxGroundDataForDisplay
 import com.talvera.data.model.SearchParameters
 import com.talvera.data.model.TimeSelectionParent
 import com.talvera.databinding.FragmentBookingTimeSelectionBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.CustomDialog
 import com.talvera.utils.DateUtil
@@ -397,7 +398,7 @@ class BookingTimeSelectionFragment : BaseFragment<FragmentBookingTimeSelectionBi
             phoneNumber = ""
             // Taps within 500 ms of the last accepted tap are ignored, to avoid sending duplicate
             // booking requests.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()

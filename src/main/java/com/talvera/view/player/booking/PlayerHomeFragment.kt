@@ -21,6 +21,7 @@ import com.talvera.data.model.ProfileData
 import com.talvera.data.model.SearchParameters
 import com.talvera.data.model.SelectedTimeSlot
 import com.talvera.databinding.FragmentPlayerHomeBinding
+import com.talvera.utils.AppConstant
 import com.talvera.utils.AppHelper
 import com.talvera.utils.DateUtil
 import com.talvera.utils.MasterDataUtil
@@ -300,7 +301,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                 if (it is SearchParameters) {
                     // Taps within 500 ms of the previous accepted tap are dropped. Both branches
                     // share mLastClickTime, so a header tap also blocks a box tap right after it.
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                         return@OnClickListener
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()
@@ -309,7 +310,7 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
                     binding.emptyLayout.visibility = View.GONE
                     viewModel.getAvailableBoxDataList(viewModel.searchParameters!!)
                 } else {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) {
                         return@OnClickListener
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()

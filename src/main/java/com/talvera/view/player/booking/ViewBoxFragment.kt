@@ -119,7 +119,7 @@ class ViewBoxFragment : BaseFragment<FragmentViewBoxBinding, BoxDataViewModel>()
 
     private fun onGroundSelected(iBoxGroundData: IBoxGroundData) {
         // Taps within 500 ms of the last accepted one are ignored.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 500) return
+        if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.DELAY_IN_CLICK) return
         mLastClickTime = SystemClock.elapsedRealtime()
 
         val ground = iBoxGroundData as BoxGroundDataForDisplay
