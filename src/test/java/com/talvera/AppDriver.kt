@@ -66,15 +66,17 @@ class AppDriver {
         return activity!!
     }
 
-    /** Lets the app run for the given time, following each activity that it starts. */
+    /** Lets the app run for the given time, by this machine's clock and by the app's own, following each activity that it starts. */
     fun run(millis: Long = 0): Activity {
         val end = System.currentTimeMillis() + millis
+        var idled = 0L
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            idled += 50
             follow()
             back()
             Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
+        } while (System.currentTimeMillis() < end || idled < millis)
         return activity!!
     }
 
