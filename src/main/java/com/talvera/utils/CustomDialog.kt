@@ -153,7 +153,7 @@ class CustomDialog {
                     mLastClickTime = SystemClock.elapsedRealtime()
                     // checkedRadioButtonId is -1 when nothing is checked. Done does nothing until
                     // bat or ball is selected.
-                    val radioButton = dialog.findViewById<AppCompatRadioButton?>(
+                    val radioButton = dialog.findViewById<AppCompatRadioButton>(
                         radioGroup.checkedRadioButtonId
                     ) ?: return@setOnClickListener
                     // The checked radio button carries 1 (bat) or 2 (ball) as its tag

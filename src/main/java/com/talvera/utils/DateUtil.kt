@@ -213,9 +213,8 @@ class DateUtil {
             originalTimeIdArray: ArrayList<IdName>,
             startTimeIdArray: ArrayList<IdName>
         ): ArrayList<IdName> {
-            // English AM/PM markers, uppercased, so the text matches the IdName names in any locale.
+            // English AM/PM markers, so the text matches the IdName names in any locale.
             val hour = SimpleDateFormat("h a", Locale.ENGLISH).format(Calendar.getInstance().time)
-                .uppercase(Locale.ROOT)
             val arr = hour.split(" ").toTypedArray()
             var startId = -1
             val startHour = arr[0].toInt()

@@ -262,9 +262,7 @@ class HomeSearchBoxListAdapter(
                     if (time[1] == "AM" && (timeHour == 12 || (timeHour in 1 until 6))) {
                         // This branch applies when the calendar label is blank.
                         if (binding.radioCalendar.text.isBlank()) {
-                            val serverHourStr = SimpleDateFormat("hh a", Locale.ENGLISH).format(serverTime.time).uppercase(
-                                    Locale.ROOT
-                            )
+                            val serverHourStr = SimpleDateFormat("hh a", Locale.ENGLISH).format(serverTime.time)
                             val splitServerTime = serverHourStr.split(" ")
                             val serverTimeHour = splitServerTime[0].toInt()
                             // If it is also the small hours now, the search runs for the chosen

@@ -38,15 +38,13 @@ class QRCodeScannerActivity : AppCompatActivity() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         // Add listener to start camera once provider is ready
-        run {
-            // ContextCompat provides the main executor on every API level.
-            cameraProviderFuture.addListener({
-                // The listener runs after the future completes, so get() does not block. If the
-                // provider failed to initialise, get() throws here.
-                val cameraProvider = cameraProviderFuture.get()
-                startCamera(cameraProvider)
-            }, ContextCompat.getMainExecutor(this))
-        }
+        // ContextCompat provides the main executor on every API level.
+        cameraProviderFuture.addListener({
+            // The listener runs after the future completes, so get() does not block. If the
+            // provider failed to initialise, get() throws here.
+            val cameraProvider = cameraProviderFuture.get()
+            startCamera(cameraProvider)
+        }, ContextCompat.getMainExecutor(this))
     }
 
     override fun onDestroy() {

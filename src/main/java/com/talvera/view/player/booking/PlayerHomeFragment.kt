@@ -272,14 +272,12 @@ class PlayerHomeFragment : BaseFragment<FragmentPlayerHomeBinding, BoxDataViewMo
         }
 
         val list: ArrayList<IBoxData> = ArrayList<IBoxData>()
-        if (groundSelectionFor == "ContestGroundSelection") {
-            list.addAll(boxDataListResponse.result)
-        } else {
+        if (groundSelectionFor != "ContestGroundSelection") {
             // Outside contest ground selection, item 0 is the SearchParameters header row and the
             // results follow. Clicks on that row are told apart by type below.
             list.add(viewModel.searchParameters!!)
-            list.addAll(boxDataListResponse.result)
         }
+        list.addAll(boxDataListResponse.result)
 
         // With no results, only the header row (if any) is present, so the empty view is shown.
         if (boxDataListResponse.result.isEmpty()) {
