@@ -113,8 +113,8 @@ class SalesTest {
         driver.until { driver.fragment() is AddEditBoxFragment }
     }
 
-    /** Fills the whole new-box form as a sales person does, photo included; it is not sent yet. */
-    private fun fillNewBox(name: String) {
+    /** Fills the whole new-box form as a sales person does, photo included; it is not sent yet. Without [place] the address is typed. */
+    private fun fillNewBox(name: String, place: Boolean = true) {
         driver.click(R.id.addPhotoLayout)
         pickPhoto()
         driver.type(R.id.edittextBoxName, name)
@@ -122,7 +122,7 @@ class SalesTest {
         driver.type(R.id.edittext_contact_person_mobile_number, "9876544444")
         driver.type(R.id.edittext_owner_name, "Dev Patel")
         driver.type(R.id.edittext_owner_mobile_number, "9876555555")
-        pickPlace("23.03", "72.58", "Law Garden, Ahmedabad")
+        if (place) pickPlace("23.03", "72.58", "Law Garden, Ahmedabad") else driver.type(R.id.edittext_address, "Law Garden, Ahmedabad")
         driver.click(R.id.buttonState)
         tap("Gujarat")
         val cities = ViewModelProvider(driver.activity as ComponentActivity)[BoxDataViewModel::class.java].getCityListResponse
@@ -260,7 +260,10 @@ class SalesTest {
         openNewBox()
         driver.click(R.id.buttonAddGround)
         assertEquals("Add Box Images.", driver.toast())
-        fillNewBox("Refused Arena")
+        fillNewBox("Refused Arena", place = false)
+        // a typed address with no place on the map is refused
+        driver.click(R.id.buttonAddGround)
+        assertEquals(driver.app.getString(R.string.str_pick_address_from_map), driver.toast())
         fun refused(id: Int, value: String, errorOn: Int, message: String) {
             val old = text(id)
             driver.type(id, value)

@@ -665,7 +665,8 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
     companion object {
         /**
          * Validation stops at the first failing field, in screen order. Bank account confirmation
-         * is checked only when an account number was entered.
+         * is checked only when an account number was entered. A place picked on the map, or stored
+         * with the box, is checked last.
          */
         private fun onSubmitClick(fragment: AddEditBoxFragment, it: View) {
             // Dismiss Keyboard
@@ -730,6 +731,9 @@ class AddEditBoxFragment : BaseFragment<FragmentAddEditBoxBinding, BoxDataViewMo
                 return
             } else if ("${fragment.binding.edittextAddress.text}".trim().isEmpty()) {
                 fragment.binding.edittextAddress.error = "Enter Address"
+                return
+            } else if (fragment.currentLocation == null) {
+                CustomDialog.showToastMsg(fragment.requireActivity(), fragment.getString(R.string.str_pick_address_from_map), true)
                 return
             } else {
                 // "M", "A" and "N" tag the morning, afternoon and night slots.
