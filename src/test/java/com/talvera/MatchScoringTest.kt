@@ -580,6 +580,9 @@ class MatchScoringTest {
         ball("4", score = "6/0", over = "0.2")
         // the target is reached: the scorer ends the match and the scorecard opens with the player of the match
         driver.until { shows("Kiran XI won the match by 4 Wickets") }
+        // each row shows its own team's innings
+        val result = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("6/0", "5/0"), listOf(R.id.text_firstTeamRunWicket, R.id.text_secondTeamRunWicket).map { result.findViewById<TextView>(it).text.toString() })
         pause()
         tap("End Match")
         driver.until { driver.fragment() is FullScoreCardFragment && shows("Won by 4 Wickets") }

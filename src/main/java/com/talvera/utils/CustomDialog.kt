@@ -1537,6 +1537,7 @@ class CustomDialog {
             matchData: MatchData,
             isLastBatsman: Boolean,
             inningLiveData: GetInningLiveScoreData,
+            firstInningLiveData: GetInningLiveScoreData?,
             onUndoLastBallClickListener: View.OnClickListener,
             onContinueWithLastPlayerClickListener: View.OnClickListener,
             onEndMatchClickListener: View.OnClickListener
@@ -1611,10 +1612,12 @@ class CustomDialog {
 
             textSecondTeamName.text =  matchData.bowlingTeam?.name
 
-            textViewSecondTeamRunWicket.text =
-                "${inningLiveData.totalScore}/${inningLiveData.totalWicket}"
+            // The bowling team batted first. Without that innings' live score, as after a resume
+            // in the second innings, only its runs are known, from the target.
+            textViewSecondTeamRunWicket.text = firstInningLiveData?.let { "${it.totalScore}/${it.totalWicket}" }
+                ?: "${inningLiveData.matchTarget?.target!! - 1}"
             textViewSecondTeamOver.text =
-                "Over: ${inningLiveData.over} (${matchData.totalOvers})"
+                firstInningLiveData?.let { "Over: ${it.over} (${matchData.totalOvers})" } ?: ""
 
             val buttonUndoLastBall = dialog.findViewById<AppCompatButton>(R.id.button_undo_last_ball)
             buttonUndoLastBall.setOnClickListener {

@@ -34,6 +34,8 @@ class ScoreboardLiveViewModel (private val restAPIRepository: RestAPIRepository)
     var inningId = 1
 
     val getInningLiveScoreData = MutableLiveData<GetInningLiveScoreData>()
+    /** The last live score of the first innings received, shown for that team when the match ends. */
+    var firstInningLiveData: GetInningLiveScoreData? = null
     val getFullScoreCardData = MutableLiveData<GetFullScoreCardDataResponse>()
     val getMyGroupListResponse = SingleLiveData<GetMyGroupListResponse>()
     val changeMatchScorerResponse = SingleLiveData<ChangeMatchScorerResponse>()

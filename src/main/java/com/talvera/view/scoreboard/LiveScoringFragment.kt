@@ -379,6 +379,7 @@ class LiveScoringFragment : Fragment() {
                 scoreboardLiveViewModel.matchData,
                 isLastBatsman && scoreboardLiveViewModel.nonStrikerPlayerId != -1,
                 scoreboardLiveViewModel.getInningLiveScoreData.value!!,
+                scoreboardLiveViewModel.firstInningLiveData,
                 { dismissDialogAndUndo() },
                 { onEndInningResetStriker() },
                 { onEndMatchConfirmed() }

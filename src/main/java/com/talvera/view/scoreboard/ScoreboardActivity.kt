@@ -272,6 +272,8 @@ class ScoreboardActivity : AppCompatActivity(), SocketConnection.ISocketConnecti
         // toast.
         if (getInningLiveScoreResponse.status == 200 && getInningLiveScoreResponse.result != null) {
             scoreboardLiveViewModel.getInningLiveScoreData.postValue(getInningLiveScoreResponse.result!!)
+            if (getInningLiveScoreResponse.result!!.inningId == 1)
+                scoreboardLiveViewModel.firstInningLiveData = getInningLiveScoreResponse.result
         } else {
             runOnUiThread {
                 CustomDialog.showToastMsg(
