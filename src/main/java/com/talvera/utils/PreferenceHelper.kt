@@ -63,13 +63,12 @@ object PreferenceHelper {
     }
 
     /**
-     * An unset key yields the "1" default, which is handed to the parser as is; this expects
-     * setMasterData to have run first.
+     * An unset key yields null, which the parser returns as is, before setMasterData has run.
      */
-    fun getMasterData(context: Context): MasterData {
-        val masterData = getSharedPrefs(context).getString(MASTER_DATA, VERSION_NAME)
+    fun getMasterData(context: Context): MasterData? {
+        val masterData = getSharedPrefs(context).getString(MASTER_DATA, null)
         val masterDataType = object : TypeToken<MasterData?>() {}.type
-        return AppHelper.getDataClassFromJsonString(masterData, masterDataType) as MasterData
+        return AppHelper.getDataClassFromJsonString(masterData, masterDataType) as MasterData?
     }
 
     /**

@@ -23,7 +23,7 @@ class AuthenticationInterceptor : Interceptor {
                 .header("Authorization", it)
             request = requestBuilder.build()
         }
-        // This needs ctx set and a stored token; otherwise request is still null here.
-        return chain.proceed(request!!)
+        // Without ctx or a stored token the request goes out unchanged.
+        return chain.proceed(request ?: chain.request())
     }
 }
