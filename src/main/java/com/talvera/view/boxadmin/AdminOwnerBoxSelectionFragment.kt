@@ -44,12 +44,12 @@ class AdminOwnerBoxSelectionFragment : Fragment() {
         return ViewModelFactory(repository)
     }
 
-    private fun onBoxClicked(boxData: IBoxData) {
+    fun onBoxClicked(boxData: IBoxData) {
         openAdminOwnerHomeScreen(boxData, false)
     }
 
     // A single box opens directly; otherwise the boxes are listed for selection.
-    private fun handleBoxDataListResponse(boxData: BoxDataListResponse) {
+    fun handleBoxDataListResponse(boxData: BoxDataListResponse) {
         // An empty result takes the list branch and shows an empty list.
         if (boxData.result.size == 1) {
             openAdminOwnerHomeScreen(boxData.result[0], true)
@@ -65,7 +65,7 @@ class AdminOwnerBoxSelectionFragment : Fragment() {
         }
     }
 
-    private fun handleLoadingState(loading: Boolean) {
+    fun handleLoadingState(loading: Boolean) {
         if (loading) {
             // No progress dialog is shown while the activity is finishing.
             if (!requireActivity().isFinishing)
@@ -75,7 +75,7 @@ class AdminOwnerBoxSelectionFragment : Fragment() {
             CustomDialog.hideProgressDialog()
     }
 
-    private fun showErrorToast(msg: String) {
+    fun showErrorToast(msg: String) {
         CustomDialog.showToastMsg(requireActivity(), msg, true)
     }
 

@@ -3,6 +3,7 @@ package com.talvera.view.boxadmin;
 import com.talvera.data.api.response.BoxDataListResponse;
 import com.talvera.data.model.IBoxData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,15 +23,19 @@ public final class AdminOwnerBoxSelectionFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return AdminOwnerBoxSelectionFragment.onBoxClicked(this.fragment, (IBoxData) obj);
+                this.fragment.onBoxClicked((IBoxData) obj);
+                return Unit.INSTANCE;
             case 1:
-                return AdminOwnerBoxSelectionFragment.handleLoadingState(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.handleLoadingState(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 2:
-                return AdminOwnerBoxSelectionFragment.showErrorToast(this.fragment, (String) obj);
+                this.fragment.showErrorToast((String) obj);
+                return Unit.INSTANCE;
             // Ids outside 0–2 all land here, so a new id needs its own case or obj is cast to
             // BoxDataListResponse.
             default:
-                return AdminOwnerBoxSelectionFragment.handleBoxDataListResponse(this.fragment, (BoxDataListResponse) obj);
+                this.fragment.handleBoxDataListResponse((BoxDataListResponse) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ class HomeFragment : Fragment() {
     private var runnable: Runnable? = null
 
 
-    private fun createViewModelFactory(): ViewModelProvider.Factory {
+    fun createViewModelFactory(): ViewModelProvider.Factory {
         // Runs on first access of boxDataViewModel and needs an attached activity whose
         // application is TalveRaApplication, or the cast throws.
         val restAPIRepository =

@@ -19,9 +19,9 @@ public final class HomeFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return HomeFragment.createViewModelFactory((HomeFragment) this.target);
+                return ((HomeFragment) this.target).createViewModelFactory();
             default:
-                return PlayerHomeActivity.createViewModelFactory((PlayerHomeActivity) this.target);
+                return ((PlayerHomeActivity) this.target).createViewModelFactory();
         }
     }
 }

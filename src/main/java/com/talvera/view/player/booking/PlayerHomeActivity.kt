@@ -167,7 +167,7 @@ class PlayerHomeActivity : AppCompatActivity(), IDrawerLocker, PaymentResultWith
         )
     }
 
-    private fun createViewModelFactory(): ViewModelProvider.Factory {
+    fun createViewModelFactory(): ViewModelProvider.Factory {
         return ViewModelFactory((application as TalveRaApplication).restAPIRepository)
     }
 
