@@ -94,7 +94,7 @@ class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDa
         }
     }
 
-    private fun renderTournamentList(tournamentResponse: GetTournamentDataResponse) {
+    fun renderTournamentList(tournamentResponse: GetTournamentDataResponse) {
         if (tournamentResponse.result.isEmpty()) {
             binding.layoutNoTournament.visibility = View.VISIBLE
             binding.recyclerViewTournamentList.visibility = View.GONE
@@ -116,7 +116,7 @@ class TournamentListFragment : BaseFragment<FragmentTournamentListBinding, BoxDa
         }
     }
 
-    private fun navigateToTournament(it: CreateTournamentData) {
+    fun navigateToTournament(it: CreateTournamentData) {
         val bundle = Bundle().apply {
             putInt("tournamentOrContestId",it.tournamentId)
             putSerializable("tournamentData",it)

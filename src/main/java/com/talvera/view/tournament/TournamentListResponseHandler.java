@@ -3,6 +3,7 @@ package com.talvera.view.tournament;
 import com.talvera.data.api.response.GetTournamentDataResponse;
 import com.talvera.data.model.CreateTournamentData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class TournamentListResponseHandler implements Function1 {
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                return TournamentListFragment.onTournamentClick(this.fragment, ((CreateTournamentData)value));
+                this.fragment.navigateToTournament((CreateTournamentData)value);
+                return Unit.INSTANCE;
             default:
-                return TournamentListFragment.onTournamentListResponse(this.fragment, ((GetTournamentDataResponse)value));
+                this.fragment.renderTournamentList((GetTournamentDataResponse)value);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -166,7 +166,8 @@ class BookingConfirmationFragment :
             }
         }
 
-        private fun releaseMediaPlayer(mediaPlayer: MediaPlayer) {
+        @JvmStatic
+        fun releaseMediaPlayer(mediaPlayer: MediaPlayer) {
             mediaPlayer.release()
         }
     }
